@@ -1,0 +1,25 @@
+package app.calllog.ui;
+
+import android.view.View;
+
+import app.ads.AppConstants;
+import app.gate.ActionGate;
+import app.handlers.ActionHandler;
+
+/**
+ * Settings button: the click runs through ActionGate before ActionHandler mode 12.
+ */
+public final class ButtonClickListener implements View.OnClickListener{
+
+    public final SettingsFragment owner;
+
+    public ButtonClickListener(SettingsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActionGate.getInstance().run(owner.L(), AppConstants.BUTTON_CLICK,
+                new ActionHandler(this, 12));
+    }
+}

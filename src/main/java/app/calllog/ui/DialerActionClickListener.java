@@ -1,0 +1,25 @@
+package app.calllog.ui;
+
+import android.view.View;
+
+import app.ads.AppConstants;
+import app.callbacks.Builder;
+import app.gate.ActionGate;
+
+/**
+ * Dialer action: the click runs through ActionGate before Builder mode 21.
+ */
+public final class DialerActionClickListener implements View.OnClickListener {
+
+    public final SettingsFragment owner;
+
+    public DialerActionClickListener(SettingsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ActionGate.getInstance().run(owner.L(), AppConstants.DIALER_ACTION,
+                new Builder(this, 21));
+    }
+}

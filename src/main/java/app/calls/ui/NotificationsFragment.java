@@ -1,0 +1,148 @@
+package app.calls.ui;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.Builder;
+import app.common.NotificationComparator;
+import app.contacts.ui.MultiTypeAdapter;
+import app.receivers.DialerBroadcastReceiver;
+
+import com.google.gson.Gson;
+import com.solnevel.os18.icalls.contactdialer.R;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Lists saved reminders from shared preferences and listens for the notification-triggered
+ * broadcast.
+ */
+public class NotificationsFragment extends Fragment {
+    public RecyclerView recyclerView;
+    public TextView emptyText;
+    public ImageView addButton;
+
+    public String selectedDate;
+    /**
+     * The receiver is registered when the view is created and unregistered in B(). Both must stay
+     * paired.
+     */
+    public final DialerBroadcastReceiver receiver = new DialerBroadcastReceiver(this, 8);
+    public MultiTypeAdapter adapter;
+    public List notifications;
+
+    @Override
+    public final void B() {
+        this.a0 = true;
+        // Throws if the receiver was never registered, e.g. on API levels below 26 where no
+        // registration happens.
+        this.k().unregisterReceiver(this.receiver);
+    }
+
+    /**
+     * Out-of-range positions are ignored, but the empty-state views still refresh.
+     */
+    public final void removeNotification(int position) {
+        if (position >= 0 && position < this.notifications.size()) {
+            this.notifications.remove(position);
+            this.adapter.notifyItemRemoved(position);
+            this.saveNotifications();
+        }
+        if (this.notifications.isEmpty()) {
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
+        } else {
+            this.emptyText.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Saves the whole list as one JSON string under key_notifications. apply() writes
+     * asynchronously.
+     */
+    public final void saveNotifications() {
+        SharedPreferences sharedPref = this.M().getSharedPreferences("notifications_prefs", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPref.edit();
+        String json = new Gson().toJson(this.notifications);
+        editor.putString("key_notifications", json);
+        editor.apply();
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.pho_indicatote_viewpager2, container, false);
+
+        this.recyclerView = (RecyclerView) view.findViewById(R.id.icallsimer);
+        this.addButton = (ImageView) view.findViewById(R.id.f);
+        this.emptyText = (TextView) view.findViewById(R.id.f2);
+
+        this.notifications = new ArrayList();
+        Context context = this.M();
+        SharedPreferences sharedPref = context.getSharedPreferences("notifications_prefs", Context.MODE_PRIVATE);
+        // Missing data gives null JSON, which Gson turns into null, handled below.
+        String json = sharedPref.getString("key_notifications", null);
+
+        Type type = new NotificationListTypeToken().getType();
+        this.notifications = (List) new Gson().fromJson(json, type);
+        if (this.notifications == null) {
+            this.notifications = new ArrayList();
+        }
+
+         // The else-if branch has the same condition, so it never runs. Below API 26 nothing is
+         // registered.
+         if (Build.VERSION.SDK_INT >= 26) {
+            Context receiverContext = this.k();
+            IntentFilter filter = new IntentFilter("com.phonecontact.phonecall.dialpadcontacts.NOTIFICATION_TRIGGERED");
+            com.esotericsoftware.kryo.serializers.c_2.t(receiverContext, this.receiver, filter);
+        } else if (Build.VERSION.SDK_INT >= 26) {
+            Context compatContext = this.k();
+            IntentFilter compatFilter = new IntentFilter("com.phonecontact.phonecall.dialpadcontacts.NOTIFICATION_TRIGGERED");
+            com.esotericsoftware.kryo.serializers.c_2.t(compatContext, this.receiver, compatFilter);
+        }
+
+        if (this.notifications.isEmpty()) {
+            this.emptyText.setVisibility(View.VISIBLE);
+            this.recyclerView.setVisibility(View.GONE);
+        } else {
+            this.emptyText.setVisibility(View.GONE);
+            this.recyclerView.setVisibility(View.VISIBLE);
+        }
+
+        this.k();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // The adapter holds the same list instance, so sorting it and adding to it affect what is
+        // displayed.
+        MultiTypeAdapter tempAdapter = new MultiTypeAdapter(0);
+        tempAdapter.host = this.notifications;
+        // The list is sorted with the comparator as it is bound to the adapter, and sorted again
+        // below.
+        Collections.sort(this.notifications, new NotificationComparator(7));
+        this.adapter = tempAdapter;
+        this.recyclerView.setAdapter(this.adapter);
+
+        this.adapter.host = this.notifications;
+        Collections.sort(this.notifications, new NotificationComparator(7));
+        this.adapter.notifyDataSetChanged();
+
+        this.addButton.setOnClickListener(new ShowCalendarDialogListener(this));
+        // Sets the adapter's item-action callback, bound to this fragment.
+        this.adapter.payload = new Builder(this, 1);
+
+        return view;
+    }
+}

@@ -1,0 +1,296 @@
+package app.contacts.ui2;
+
+import app.view.InsetsCompat;
+
+import app.appbar.CollapseLayoutParams;
+import app.appbar.OffsetHelper;
+import app.appbar.OnAdsReadyListener;
+
+import app.common.MathUtils;
+
+import app.math.ClampUtils;
+
+import app.text.TextLayoutState;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_BlockListActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallLogActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ContactCutMessage;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_FilterActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_speedddail.model.pho_ContactActivity;
+
+import app.calllog.ui.ContactListFragment;
+import app.calllog.ui.SettingsFragment;
+
+/**
+ * One listener class serves several screens. The kind selects the branch, and the target must be
+ * the type that branch casts to, or the cast throws.
+ */
+public final class AppBarOffsetListener implements OnAdsReadyListener
+{
+    public final int kind;
+    public final Object target;
+
+    public AppBarOffsetListener(Object action, int offset)
+    {
+        this.kind = offset;
+        this.target = action;
+    }
+
+    @Override
+    public final void onOffsetChanged(AppBarLayout params, int offset)
+    {
+        Object target = this.target;
+        switch (this.kind) {
+            case 0: {
+                pho_ContactActivity activity = (pho_ContactActivity) target;
+                // -1 marks the range as not yet read; it is read once, on the first callback.
+                if (activity.selectedIndex == -1) {
+                    activity.selectedIndex = params.getTotalScrollRange();
+                }
+                View view = activity.titleText;
+                // Visibility 8 is GONE and 0 is VISIBLE, so the title is hidden only while fully
+                // expanded.
+                if (offset == 0) {
+                    view.setVisibility(8);
+                } else {
+                    view.setVisibility(0);
+                }
+                int range = activity.selectedIndex;
+                ViewPropertyAnimator animator;
+                // With a range of 250, this holds when 100 > offset + 250, meaning offset below
+                // -150, that is, collapsed past 60%.
+                if (range / 2.5 > offset + range) {
+                    activity.enabled = true;
+                    animator = activity.titleText.animate().alpha(1.0f).setDuration(200L);
+                } else {
+                    // The flag makes the fade-out start once rather than on every scroll callback.
+                    if (!activity.enabled) {
+                        return;
+                    }
+                    activity.enabled = false;
+                    animator = activity.titleText.animate().alpha(0.0f).setDuration(200L);
+                }
+                animator.setStartDelay(0L);
+                return;
+            }
+            case 1: {
+                CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) target;
+                toolbarLayout.V = offset;
+                InsetsCompat insets = toolbarLayout.a0;
+                int statusBarHeight;
+                if (insets != null) {
+                    statusBarHeight = insets.getInsetTop();
+                } else {
+                    statusBarHeight = 0;
+                }
+                int childCount = toolbarLayout.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View child = toolbarLayout.getChildAt(i);
+                    CollapseLayoutParams layoutParams = (CollapseLayoutParams) child.getLayoutParams();
+                    OffsetHelper helper = CollapsingToolbarLayout.b(child);
+                    int collapseMode = layoutParams.collapseMode;
+                    // Mode 1 pins the child and mode 2 moves it with parallax; other modes are
+                    // left alone.
+                    if (collapseMode != 1) {
+                        if (collapseMode == 2) {
+                            // Parallax example: offset -100 with multiplier 0.5 shifts the child
+                            // down by 50.
+                            helper.setTopOffset(Math.round(-offset * layoutParams.parallaxMultiplier));
+                        }
+                    } else {
+                        OffsetHelper pinnedHelper = CollapsingToolbarLayout.b(child);
+                        FrameLayout.LayoutParams pinnedParams = (CollapseLayoutParams) child.getLayoutParams();
+                        // A pinned child follows the scroll but stops at the bottom edge. For
+                        // example, height 300, top 0, child 56 and margin 0 cap the shift at 244.
+                        helper.setTopOffset(ClampUtils.clamp(-offset, 0,
+                                toolbarLayout.getHeight() - pinnedHelper.layoutTop - child.getHeight() - pinnedParams.bottomMargin));
+                    }
+                }
+                toolbarLayout.d();
+                // A redraw is requested only when a positive top inset exists.
+                if (toolbarLayout.M != null && statusBarHeight > 0) {
+                    toolbarLayout.postInvalidateOnAnimation();
+                }
+                int height = toolbarLayout.getHeight();
+                // For example, 300 high, 56 minimum and a 24 inset give 220 px of collapse travel.
+                int expandRange = height - toolbarLayout.getMinimumHeight() - statusBarHeight;
+                float scrimHeight = height - toolbarLayout.getScrimVisibleHeightTrigger();
+                float range = expandRange;
+                // Capped at 1 so the text state never gets a fraction above fully collapsed.
+                float fraction = Math.min(1.0f, scrimHeight / range);
+                TextLayoutState textState = toolbarLayout.H_3;
+                textState.fraction = fraction;
+                textState.alpha = MathUtils.lerp(1.0f, fraction, 0.5f, fraction);
+                textState.topOffset = toolbarLayout.V + expandRange;
+                // With a range of 220, offset -110 gives a collapse fraction of 0.5.
+                textState.setCollapseFraction(Math.abs(offset) / range);
+                return;
+            }
+            case 2: {
+                ContactListFragment fragment = (ContactListFragment) target;
+                // Same first-call caching and 60% threshold as kind 0, but this kind never changes
+                // visibility.
+                if (fragment.selectedIndex == -1) {
+                    fragment.selectedIndex = params.getTotalScrollRange();
+                }
+                int range = fragment.selectedIndex;
+                ViewPropertyAnimator animator;
+                if (range / 2.5 > offset + range) {
+                    fragment.ready = true;
+                    animator = fragment.subtitleView.animate().alpha(1.0f).setDuration(200L);
+                } else {
+                    if (!fragment.ready) {
+                        return;
+                    }
+                    fragment.ready = false;
+                    animator = fragment.subtitleView.animate().alpha(0.0f).setDuration(200L);
+                }
+                animator.setStartDelay(0L);
+                return;
+            }
+            case 3: {
+                SettingsFragment fragment = (SettingsFragment) target;
+                // Same caching and threshold as kind 2, applied to the version text.
+                if (fragment.scrollRange == -1) {
+                    fragment.scrollRange = params.getTotalScrollRange();
+                }
+                int range = fragment.scrollRange;
+                ViewPropertyAnimator animator;
+                if (range / 2.5 > offset + range) {
+                    fragment.expanded = true;
+                    animator = fragment.versionText.animate().alpha(1.0f).setDuration(200L);
+                } else {
+                    if (!fragment.expanded) {
+                        return;
+                    }
+                    fragment.expanded = false;
+                    animator = fragment.versionText.animate().alpha(0.0f).setDuration(200L);
+                }
+                animator.setStartDelay(0L);
+                return;
+            }
+            case 4: {
+                pho_BlockListActivity activity = (pho_BlockListActivity) target;
+                View view;
+                Resources resources;
+                // Zero only when fully collapsed. The toolbar gets the same color on both
+                // branches; only visibility differs.
+                if (Math.abs(offset) - params.getTotalScrollRange() == 0) {
+                    activity.titleText.setVisibility(0);
+                    activity.dividerView.setVisibility(0);
+                    view = activity.toolbar;
+                    resources = activity.getResources();
+                } else {
+                    activity.titleText.setVisibility(8);
+                    activity.dividerView.setVisibility(8);
+                    view = activity.toolbar;
+                    resources = activity.getResources();
+                }
+                view.setBackgroundColor(resources.getColor(2131100632, null));
+                return;
+            }
+            case 5: {
+                int abs = Math.abs(offset);
+                int totalScrollRange = params.getTotalScrollRange();
+                pho_CallHistoryDetailActivity activity = (pho_CallHistoryDetailActivity) target;
+                Window window;
+                int color;
+                // Fully collapsed shows the actions row and one status-bar color; any other offset
+                // shows the header and another color.
+                if (abs == totalScrollRange) {
+                    activity.headerLayout.setVisibility(8);
+                    activity.actionsLayout.setVisibility(0);
+                    window = activity.getWindow();
+                    // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor
+                    // needs in order to take effect.
+                    window.addFlags(Integer.MIN_VALUE);
+                    color = 2131099744;
+                } else {
+                    color = 2131099746;
+                    activity.headerLayout.setVisibility(0);
+                    activity.actionsLayout.setVisibility(8);
+                    window = activity.getWindow();
+                    window.addFlags(Integer.MIN_VALUE);
+                }
+                window.setStatusBarColor(activity.getColor(color));
+                return;
+            }
+            case 6: {
+                pho_CallLogActivity activity = (pho_CallLogActivity) target;
+                // The background color is the same either way; only the button is shown when fully
+                // collapsed.
+                if (Math.abs(offset) - params.getTotalScrollRange() == 0) {
+                    activity.rootView.setBackgroundColor(activity.getResources().getColor(2131100632, null));
+                    activity.fabView.setVisibility(0);
+                } else {
+                    activity.rootView.setBackgroundColor(activity.getResources().getColor(2131100632, null));
+                    activity.fabView.setVisibility(8);
+                }
+                return;
+            }
+            case 7: {
+                pho_ContactCutMessage message = (pho_ContactCutMessage) target;
+                // Same pattern as kind 0, applied to the toolbar title.
+                if (message.selectedPosition == -1) {
+                    message.selectedPosition = params.getTotalScrollRange();
+                }
+                View view = message.toolbarTitle;
+                if (offset == 0) {
+                    view.setVisibility(8);
+                } else {
+                    view.setVisibility(0);
+                }
+                int range = message.selectedPosition;
+                ViewPropertyAnimator animator;
+                if (range / 2.5 > offset + range) {
+                    message.adLoaded = true;
+                    animator = message.toolbarTitle.animate().alpha(1.0f).setDuration(200L);
+                } else {
+                    if (!message.adLoaded) {
+                        return;
+                    }
+                    message.adLoaded = false;
+                    animator = message.toolbarTitle.animate().alpha(0.0f).setDuration(200L);
+                }
+                animator.setStartDelay(0L);
+                return;
+            }
+            default: {
+                // Any kind outside 0 to 7 lands here and must target the filter screen.
+                pho_FilterActivity activity = (pho_FilterActivity) target;
+                if (activity.scrollRange == -1) {
+                    activity.scrollRange = params.getTotalScrollRange();
+                }
+                View view = activity.titleView;
+                if (offset == 0) {
+                    view.setVisibility(8);
+                } else {
+                    view.setVisibility(0);
+                }
+                int range = activity.scrollRange;
+                ViewPropertyAnimator animator;
+                if (range / 2.5 > offset + range) {
+                    activity.titleShown = true;
+                    animator = activity.titleView.animate().alpha(1.0f).setDuration(200L);
+                } else {
+                    if (!activity.titleShown) {
+                        return;
+                    }
+                    activity.titleShown = false;
+                    animator = activity.titleView.animate().alpha(0.0f).setDuration(200L);
+                }
+                animator.setStartDelay(0L);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.language;
+
+import app.compat.BufferPool;
+
+import android.view.View;
+
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.language.pho_Act_Language;
+
+/**
+ * Handles taps on the checkbox itself; same effect as the row listeners, so clicking an already
+ * checked box keeps it checked.
+ */
+public final class LanguageCheckClickListener implements View.OnClickListener {
+    public final LanguageAdapter adapter;
+    public final LanguageViewHolder holder;
+
+    public LanguageCheckClickListener(LanguageAdapter adapter, LanguageViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        LanguageAdapter languageAdapter = this.adapter;
+        ((BufferPool) languageAdapter.host).getClass();
+        pho_Act_Language.selectedIndex = this.holder.getPosition();
+        this.holder.checkBox.setChecked(true);
+        languageAdapter.notifyDataSetChanged();
+    }
+}

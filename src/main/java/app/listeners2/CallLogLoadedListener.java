@@ -1,0 +1,51 @@
+package app.listeners2;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.mediagrid.CallHistoryAdapter;
+
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallLogActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_CallLogAsyncObserver;
+
+import java.util.ArrayList;
+
+/**
+ * Runs the first time the call log finishes loading. It sets up both lists only if their adapters
+ * do not exist yet.
+ */
+public final class CallLogLoadedListener implements pho_CallLogAsyncObserver.CallLogAsyncObserverListener {
+    public final pho_CallLogActivity callLogActivity;
+
+    public CallLogLoadedListener(pho_CallLogActivity activity) {
+        this.callLogActivity = activity;
+    }
+
+    @Override
+    public final void onDone(ArrayList items, ArrayList secondItems) {
+        pho_CallLogActivity activity = callLogActivity;
+        // The null check keeps repeated loads from replacing an adapter that already exists. Later
+        // data goes through CallLogRefreshListener instead.
+        if (activity.callsAdapter == null) {
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            activity.callsRecyclerView.setLayoutManager(layoutManager);
+            CallHistoryAdapter adapter = new CallHistoryAdapter(activity, items);
+            activity.callsAdapter = adapter;
+            activity.callsRecyclerView.setAdapter(adapter);
+            // The empty view is shown when the list has no items.
+            activity.callsRecyclerView.setEmptyView(activity.callsEmptyView);
+        }
+        // The second list is checked on its own, so one list can be set up even if the other
+        // already has an adapter.
+        if (activity.secondCallsAdapter == null) {
+            LinearLayoutManager secondLayoutManager = new LinearLayoutManager(1);
+            activity.secondCallsRecyclerView.setLayoutManager(secondLayoutManager);
+            CallHistoryAdapter secondAdapter = new CallHistoryAdapter(activity, secondItems);
+            activity.secondCallsAdapter = secondAdapter;
+            activity.secondCallsRecyclerView.setAdapter(secondAdapter);
+            activity.secondCallsRecyclerView.setEmptyView(activity.secondCallsEmptyView);
+        }
+        // The value 8 is View.GONE. The loading view is hidden even when neither adapter was
+        // created.
+        activity.loadingView.setVisibility(8);
+    }
+}

@@ -1,0 +1,21 @@
+package app.listeners2;
+
+import android.view.View;
+
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
+
+/**
+ * Forwards a click to the permission activity, which handles the color-call permission step.
+ */
+public final class ColorCallPermissionClickListener implements View.OnClickListener {
+    public final pho_ColorCallPermissionActivity permissionActivity;
+
+    public ColorCallPermissionClickListener(pho_ColorCallPermissionActivity permissionActivity) {
+        this.permissionActivity = permissionActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        permissionActivity.onColorCallPermissionClicked(view);
+    }
+}

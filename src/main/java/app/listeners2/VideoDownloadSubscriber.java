@@ -1,0 +1,94 @@
+package app.listeners2;
+
+import android.app.AlertDialog;
+import android.util.Log;
+import android.view.View;
+
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_PreviewSetActivity;
+
+import java.io.File;
+
+import B7.d_2;
+import C7.b_2;
+import dialogs.AlertButtonListener;
+
+/**
+ * Observer for the preview video download, with target expected to be a pho_PreviewSetActivity.
+ */
+public final class VideoDownloadSubscriber implements d_2 {
+    public final Object target;
+
+    public VideoDownloadSubscriber(Object callback) {
+        this.target = callback;
+    }
+
+    @Override
+    public final void onComplete() {
+        pho_PreviewSetActivity activity = (pho_PreviewSetActivity) target;
+        try {
+            activity.progressBar.setVisibility(View.GONE);
+
+            activity.progressLayout.setVisibility(View.GONE);
+
+            activity.thumbView.setVisibility(View.GONE);
+
+            // The playback path is built from title and fileExtension, but the cleanup below
+            // deletes storageDir/fileName, so both must point to the same file.
+            activity.mediaPath = activity.storageDir.getAbsolutePath() + "/" + activity.title + activity.fileExtension;
+
+            Log.i("NetworkCheck", " : getProgressUpdateValue : " + activity.downloadProgress);
+            // a complete download starts the preview
+            if(activity.downloadProgress == 100){
+                Log.i("RootFile", " : Cancel : VideoUri " + activity.mediaPath);
+                activity.playerView.setVideo(activity.mediaPath, activity.isBlurred);
+                activity.playerView.startVideo();
+                activity.playerView.setResizeMode(4);
+                activity.startFlashBlink();
+                activity.animateIcons();
+                // Options slide in only when both panels are hidden, so a repeated completion does
+                // not restart the animations.
+                if (activity.optionsLayout.getVisibility() == View.GONE && activity.rightOptionLayout.getVisibility() == View.GONE) {
+                    activity.optionsLayout.setVisibility(View.VISIBLE);
+                    activity.rightOptionLayout.setVisibility(View.VISIBLE);
+                    activity.optionsLayout.startAnimation(activity.slideInAnimation);
+                    activity.rightOptionLayout.startAnimation(activity.slideOutAnimation);
+                    activity.isOptionsShown = Boolean.TRUE;
+                    return;
+                }
+                return;
+            }
+            // an incomplete download is removed and reported
+            File destination = new File(activity.storageDir, activity.fileName);
+            if (destination.exists()) {
+                destination.delete();
+            }
+            new android.app.AlertDialog.Builder(activity)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setMessage(activity.getResources().getString(2131952225))
+                    .setPositiveButton(activity.getResources().getString(2131952202),
+                            new AlertButtonListener(this, 6)).show();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+        // A failed download only deletes the partial file. No message is shown and the progress
+        // views are not hidden.
+        pho_PreviewSetActivity activity = (pho_PreviewSetActivity) this.target;
+        File partialFile = new File(activity.storageDir, activity.fileName);
+        if (partialFile.exists()) {
+            partialFile.delete();
+        }
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        String text = (String) value;
+    }
+
+    @Override
+    public final void onSubscribe(b_2 d) {
+    }
+}

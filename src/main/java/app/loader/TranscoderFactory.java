@@ -1,0 +1,13 @@
+package app.loader;
+
+import app.common.Options;
+
+import app.engine.Resource;
+
+/**
+ * Converts one decoded resource into another; the implementations shown ignore options.
+ */
+public interface TranscoderFactory {
+
+    public Resource transform(final Resource transcode, Options options);
+}

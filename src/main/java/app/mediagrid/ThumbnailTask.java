@@ -1,0 +1,58 @@
+package app.mediagrid;
+
+import app.contacts.FavoriteContact;
+import app.dialog.listener.ThumbnailCache;
+import app.imaging.BitmapUtils;
+import app.tasks.AsyncBitmapTask;
+
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+
+/**
+ * Loads a favourite's photo off the main thread and crops it to a square of photoSize.
+ */
+public final class ThumbnailTask extends AsyncBitmapTask {
+    public final ContactAdapter owner;
+    public final FavoriteContact item;
+
+    public ThumbnailTask(ContactAdapter owner, FavoriteContact item, FavoriteViewHolder holder) {
+        this.owner = owner;
+        this.item = item;
+        this.holder = holder;
+    }
+
+    public final FavoriteViewHolder holder;
+
+
+    @Override
+    public final Bitmap doInBackground() {
+        ContactAdapter adapter = this.owner;
+        String dir = item.photoUri;
+        Bitmap b = BitmapUtils.loadBitmap(adapter.activity, dir, adapter.photoSize);
+        // Checked after the slow load, so a cancelled task skips the crop and posts nothing.
+        if (this.cancelled.get()) return null;
+        if (b != null) {
+            ContactAdapter adapter2 = this.owner;
+            Bitmap thumbBitmap = ThumbnailUtils.extractThumbnail(b, adapter2.photoSize, adapter2.photoSize);
+            return thumbBitmap;
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(Object value) {
+        FavoriteViewHolder holder = this.holder;
+        Bitmap bitmap = (Bitmap) value;
+        FavoriteContact item = this.item;
+        if (bitmap != null) {
+            // The "fav" suffix separates favourites' thumbnails from other cache entries for the
+            // same URI.
+            ThumbnailCache.instance.put(item.photoUri + "fav", bitmap);
+            holder.avatar.setImageBitmap(bitmap);
+        } else {
+            // With no photo the avatar shows a placeholder instead of a stale bitmap from a
+            // recycled row.
+            holder.avatar.setPlaceholder(2131231153, 2131099690);
+        }
+    }
+}

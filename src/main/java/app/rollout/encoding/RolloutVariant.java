@@ -1,0 +1,7 @@
+package app.rollout.encoding;
+
+/**
+ * Base type that RolloutVariantEncoder casts to RolloutVariantImpl.
+ */
+public abstract class RolloutVariant {
+}

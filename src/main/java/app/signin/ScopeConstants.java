@@ -1,0 +1,18 @@
+package app.signin;
+
+import com.google.android.gms.common.api.Scope;
+
+import app.options.OptionsBuilder;
+
+public abstract class ScopeConstants {
+
+    public static final OptionsBuilder defaultOptions;
+
+    static {
+        // The two Scope objects are built but never stored; only the builder is kept.
+        OptionsBuilder obj = new OptionsBuilder(2);
+        new Scope(1, "profile");
+        new Scope(1, "email");
+        defaultOptions = obj;
+    }
+}

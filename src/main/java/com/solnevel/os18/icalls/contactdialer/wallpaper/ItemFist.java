@@ -1,0 +1,37 @@
+package com.solnevel.os18.icalls.contactdialer.wallpaper;
+
+import L5.b_2;
+
+import java.util.ArrayList;
+
+public class ItemFist {
+    @b_2("adm")
+    public boolean adm;
+    @b_2("g")
+    public ArrayList<String> g;
+
+    @b_2("i")
+    public ArrayList<String> i;
+
+
+    /**
+     * A key in g gives true and a key in i gives false; g is checked first, and a null or unlisted
+     * key falls back to adm.
+     */
+    public boolean googleFist(String key) {
+        if (key == null) return adm;
+        if (g != null && g.size() > 0) {
+            for (String s : g) {
+                if (s == null) continue;
+                if (s.equals(key)) return true;
+            }
+        }
+        if (i != null && i.size() > 0) {
+            for (String s : i) {
+                if (s == null) continue;
+                if (s.equals(key)) return false;
+            }
+        }
+        return adm;
+    }
+}

@@ -1,0 +1,9 @@
+package mediation;
+
+import base.AppUtils;
+
+/**
+ * Declares no members. All behaviour comes from AppUtils.
+ */
+public final class ConsentStatus extends AppUtils {
+}
