@@ -31,7 +31,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_DarkModeActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_FlashActivity;
 
-import decorations.GridSpacingDecoration;
+import decoration.GridSpacingDecoration;
 
 import h.H_2;
 
@@ -112,7 +112,7 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
                 return;
             case 12:
                 ButtonClickListener buttonClickListener = (ButtonClickListener) this.target;
-                buttonClickListener.owner.R(new Intent(buttonClickListener.owner.k(), pho_fackcall.class));
+                buttonClickListener.owner.startActivity(new Intent(buttonClickListener.owner.getContext(), pho_fackcall.class));
                 return;
             case 19:
                 pho_BlockListActivity.invokeSuperBackPressed((pho_BlockListActivity) this.target);
@@ -147,15 +147,15 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
                 list2.add(string);
                 list.add(string);
             }
-            videoPickerFragment.k();
+            videoPickerFragment.getContext();
             // Builds a fresh two-column grid and adapter each time names load.
-            videoPickerFragment.recyclerView.setLayoutManager(new GridLayoutManager(2));
+            videoPickerFragment.recyclerView.setLayoutManager(new GridLayoutManager(videoPickerFragment.getContext(), 2));
             GridSpacingDecoration spacingDecoration = new GridSpacingDecoration();
             videoPickerFragment.recyclerView.setClipToPadding(false);
             videoPickerFragment.recyclerView.setScrollBarStyle(33554432);
             videoPickerFragment.recyclerView.setPadding(40, 40, 40, 40);
             videoPickerFragment.recyclerView.g(spacingDecoration);
-            ContactAdapter2 contactAdapter2 = new ContactAdapter2(videoPickerFragment.i(), list2, list, videoPickerFragment.selectedItem, videoPickerFragment.prefs);
+            ContactAdapter2 contactAdapter2 = new ContactAdapter2(videoPickerFragment.getActivity(), list2, list, videoPickerFragment.selectedItem, videoPickerFragment.prefs);
             videoPickerFragment.adapter = contactAdapter2;
             videoPickerFragment.recyclerView.setAdapter(contactAdapter2);
         } catch (JSONException e) {

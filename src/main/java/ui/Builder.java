@@ -18,7 +18,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import appbar.ToolbarMenuHost;
 
@@ -117,7 +117,7 @@ import app.calllog.ui.VideoPickerFragment;
 
 import app.dialog.listener.MultiTaskRunnable;
 
-import tracking.Tracker;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup.OnPositionChangedListener;
 
 import viewcompat.ContentHolder;
 import viewcompat.InsetsCompat;
@@ -133,7 +133,7 @@ import widget.ShareClickListener;
  * Every method casts delegate to the type it expects, so a mismatched kind and delegate throws
  * ClassCastException.
  */
-public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Yr, MenuClickListener, ShareClickListener, PageChangeListener, TabSelectListener, ContentHolder, Pu, CallbackListener, ItemDragListener, Tracker, Notifier, Sink, Supplier, UriHandler, ObjectFactory {
+public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Yr, MenuClickListener, ShareClickListener, PageChangeListener, TabSelectListener, ContentHolder, Pu, CallbackListener, ItemDragListener, OnPositionChangedListener, Notifier, Sink, Supplier, UriHandler, ObjectFactory {
 
     public final int kind;
 
@@ -268,13 +268,13 @@ public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Y
             case 18: {
                 final ContactsActionClickListener listener = (ContactsActionClickListener) this.delegate;
                 Intent filterIntent = new Intent(listener.owner.activity, pho_FilterActivity.class);
-                listener.owner.R(filterIntent);
+                listener.owner.startActivity(filterIntent);
                 break;
             }
             default: {
                 final SubscriptionClickListener listener = (SubscriptionClickListener) this.delegate;
-                Intent intent = new Intent(listener.settingsFragment.i(), GeneralSettingActivity.class);
-                listener.settingsFragment.R(intent);
+                Intent intent = new Intent(listener.settingsFragment.getActivity(), GeneralSettingActivity.class);
+                listener.settingsFragment.startActivity(intent);
                 break;
             }
         }
@@ -365,6 +365,11 @@ public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Y
     }
 
     @Override
+    public void onPositionChanged(int index) {
+        onTabChanged(index);
+    }
+
+    @Override
     public void onTabChanged(int index) {
         // Kind 20 cross-fades the two layouts. The incoming one is made visible first and fades in
         // over 200 ms. The outgoing one fades out over 250 ms.
@@ -404,7 +409,7 @@ public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Y
                 // Index 0 shows a VideoPickerFragment and any other index a ThemeListFragment,
                 // freshly created on every change.
                 final pho_WallpaperActivity1 activity = (pho_WallpaperActivity1) this.delegate;
-                androidx.fragment.app.q_2 fragment;
+                androidx.fragment.app.Fragment fragment;
                 if (0 == index) {
                     fragment = new VideoPickerFragment();
                     int currentTab = pho_WallpaperActivity1.defaultTab;
@@ -435,9 +440,9 @@ public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Y
     }
 
     @Override
-    public void attachDecoration(f0_2 decoration) {
+    public void attachDecoration(RecyclerView.ViewHolder decoration) {
         FavouritesFragment fragment = (FavouritesFragment) this.delegate;
-        fragment.itemTouchHelper.p(decoration);
+        fragment.itemTouchHelper.startDrag(decoration);
     }
 
     private void onMenuClosed(final MenuList menu) {

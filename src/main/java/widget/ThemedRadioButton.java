@@ -32,9 +32,9 @@ public final class ThemedRadioButton extends AppCompatRadioButton {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (themeTintList == null) {
             int[] colors = new int[4];
-            int defaultLabelColor = LogSink.resolveColor(this, 2130968854);
-            int defaultDisabledLabelColor = LogSink.resolveColor(this, 2130968873);
-            int controlActivatedColor = LogSink.resolveColor(this, 2130968896);
+            int defaultLabelColor = LogSink.resolveColor(this, com.google.android.material.R.attr.colorControlActivated);
+            int defaultDisabledLabelColor = LogSink.resolveColor(this, com.google.android.material.R.attr.colorOnSurface);
+            int controlActivatedColor = LogSink.resolveColor(this, com.google.android.material.R.attr.colorSurface);
             // Enabled and checked takes the activated color at full strength; the other states
             // blend it at 0.54 or 0.38 over the label colors.
             colors[0] = LogSink.layer(1.0f, controlActivatedColor, defaultLabelColor);

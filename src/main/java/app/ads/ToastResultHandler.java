@@ -2,7 +2,7 @@ package app.ads;
 
 import android.widget.Toast;
 
-import app.init.InitResult;
+import init.InitResult;
 
 import app.calllog.ui.ConsentRetryClickListener;
 import app.calllog.ui.DataLoadCallback;

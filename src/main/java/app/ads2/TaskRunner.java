@@ -27,7 +27,7 @@ import java.io.IOException;
 import app.calls.PhoneUtils;
 import app.calls2.CallInfo;
 import contactphoto.BitmapLoader;
-import wrapping.ViewFactory;
+import dynamic.ViewFactory;
 import wrapping.ViewSource;
 import sessions.SessionCallback;
 import sessions.SessionTask;

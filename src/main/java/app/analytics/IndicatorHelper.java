@@ -7,7 +7,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ import app.tabs.ContentMeasuredView;
  * One object serves many callback interfaces; most members do nothing or throw, and the result of
  * w() depends on the kind passed in.
  */
-public class IndicatorHelper implements Listener, Observer2, Handler2, l_2, Resolver, Reporter, Loader, NamedItem, Callback, Notifier {
+public class IndicatorHelper implements Listener, Observer2, Handler2, ObjectConstructor, Resolver, Reporter, Loader, NamedItem, Callback, Notifier {
 
     public static IndicatorHelper sInstance;
 
@@ -233,7 +233,7 @@ public class IndicatorHelper implements Listener, Observer2, Handler2, l_2, Reso
     }
 
     @Override
-    public Object w() {
+    public Object construct() {
         // Kind 6 gives a concurrent sorted map; every other kind gives a TreeSet.
         if (kind != 6) {
             return new TreeSet();

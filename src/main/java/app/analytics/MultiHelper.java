@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.K5;
 import com.google.android.gms.internal.ads.QC;
 import com.google.android.gms.internal.ads.Yb;
 import com.google.android.gms.internal.ads.yC;
-import com.google.gson.internal.l_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.InputStream;
 import java.security.MessageDigest;
@@ -64,7 +64,7 @@ import settings.SettingsParser;
 
 import shape.ShapeModel;
 
-public class MultiHelper implements tasks.Listener, tasks.Continuation, inject.Provider, l_2, SettingsParser, MenuCallback, OnProgressListener, pools.Notifier, Sink, timing.TimeMapper {
+public class MultiHelper implements tasks.Listener, tasks.Continuation, inject.Provider, ObjectConstructor, SettingsParser, MenuCallback, OnProgressListener, pools.Notifier, Sink, timing.TimeMapper {
 
 
     public static MultiHelper instance;
@@ -297,8 +297,8 @@ public class MultiHelper implements tasks.Listener, tasks.Continuation, inject.P
     }
 
     @Override
-    public Object w() {
-        return new com.google.gson.internal.k_2();
+    public Object construct() {
+        return new com.google.gson.internal.LinkedTreeMap();
     }
 
     @Override

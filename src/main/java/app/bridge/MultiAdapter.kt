@@ -20,10 +20,10 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.language.pho_Act_Langu
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement.pho_WallpaperActivity1
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_General_Activity
 import app.calllog.ui.FavouritesFragment
-import screens.DialpadFragment
+import app.calllog.ui.RecentCallsFragment
 import app.calllog.ui.RecentFragment
 import app.calllog.ui.SettingsFragment
-import screens.CallController
+import app.calllog.ui.ThemeClickListener
 import app.calllog.ui.AnimatorHideListener
 import app.calllog.ui.NoOpAnimatorListener
 import app.contacts.FavoriteContact
@@ -54,7 +54,7 @@ import caching.CacheLoader
 import support.Builder
 import app.ads.CallbackListener
 import swipe.ItemSwipeListener
-import tracking.Tracker
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup.OnPositionChangedListener
 import profile.ProfileCallback
 import delegate.WindowHolder
 import storage.CrashStorage
@@ -76,7 +76,7 @@ import org.json.JSONObject
  * branch where a method has several.
  */
 class MultiAdapter : MenuCallback, zd, Listener, Flow<Any?>, ProfileCallback, CallbackListener,
-    Provider, Zu, ItemSwipeListener, Tracker, OnCompleteListener<Any?>, Sink, Supplier, UriFetcherFactory {
+    Provider, Zu, ItemSwipeListener, OnPositionChangedListener, OnCompleteListener<Any?>, Sink, Supplier, UriFetcherFactory {
 
     /**
      * kind 28 is not matched in createAdapter, so this instance takes the else branch there, with
@@ -153,10 +153,10 @@ class MultiAdapter : MenuCallback, zd, Listener, Flow<Any?>, ProfileCallback, Ca
     override fun callbackCall() {
         when (kind) {
             20 -> {
-                val controller = target as CallController
-                val intent = Intent(controller.host.context, pho_Act_Language::class.java)
+                val controller = target as ThemeClickListener
+                val intent = Intent(controller.settingsFragment.context, pho_Act_Language::class.java)
                 intent.putExtra("isFromSetting", true)
-                controller.host.startActivity(intent)
+                controller.settingsFragment.startActivity(intent)
             }
 
             12 -> pho_Act_Language.g(target as pho_Act_Language)
@@ -250,8 +250,8 @@ class MultiAdapter : MenuCallback, zd, Listener, Flow<Any?>, ProfileCallback, Ca
     }
 
     fun deleteLastChar(isFromStart: Boolean) {
-        val dialpad = target as DialpadFragment
-        if (isFromStart) dialpad.hintView.visibility = View.GONE
+        val dialpad = target as RecentCallsFragment
+        if (isFromStart) dialpad.bubbleView.visibility = View.GONE
         val input: TextView = dialpad.numberInput
         val text = input.text.toString()
         // Drops one character, for example "123" becomes "12". Empty input stays "", so nothing is
@@ -269,7 +269,7 @@ class MultiAdapter : MenuCallback, zd, Listener, Flow<Any?>, ProfileCallback, Ca
         input.setText(trimmed)
     }
 
-    override fun toggleViews(tabIndex: Int) {
+    override fun onPositionChanged(tabIndex: Int) {
         val holder = target as RecentFragment
         // Tab 0 shows recent calls; any other index shows frequent contacts.
         if (tabIndex == 0) {

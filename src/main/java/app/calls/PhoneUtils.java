@@ -87,7 +87,7 @@ import network.NetworkStack;
 
 import permissions.PermissionHelper;
 
-import prefs.AppPreferences;
+import app.dialog.AppPreferences;
 
 import registry.RegistryHolder;
 
@@ -885,9 +885,9 @@ public abstract class PhoneUtils {
         Context context = editText.getContext();
         int[][] states = new int[3][];
         states[0] = new int[]{-android.R.attr.state_enabled};
-        int disabledColor = ThemeColors.resolveColor(2130968856, 0, context);
+        int disabledColor = ThemeColors.resolveColor(androidx.appcompat.R.attr.colorControlNormal, 0, context);
         states[1] = new int[]{-android.R.attr.state_pressed, -android.R.attr.state_focused};
-        int idleColor = ThemeColors.resolveColor(2130968856, 0, context);
+        int idleColor = ThemeColors.resolveColor(androidx.appcompat.R.attr.colorControlNormal, 0, context);
         states[2] = new int[0];
         colors[0] = disabledColor;
         colors[1] = idleColor;

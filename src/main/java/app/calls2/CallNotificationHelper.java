@@ -1,6 +1,6 @@
 package app.calls2;
 
-import dialer.DialerBroadcastReceiver;
+import app.receiver.DialerBroadcastReceiver;
 
 import android.app.NotificationChannel;
 import android.content.Context;

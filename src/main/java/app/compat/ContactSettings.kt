@@ -253,7 +253,7 @@ class ContactSettings(@JvmField val kind: Int) : FlagSupplier, EventHandler,
                     return preferences!!.getLong(str, (obj as Any) as Long)
                 }
                 val obj4: Any? =
-                    com.google.gson.i().b(
+                    com.google.gson.Gson().fromJson(
                         preferences!!.getString(str, ""),
                         obj.javaClass
                     )
@@ -285,7 +285,7 @@ class ContactSettings(@JvmField val kind: Int) : FlagSupplier, EventHandler,
                 } else if (obj is Float) {
                     edit.putFloat(str, obj)
                 } else {
-                    val json = com.google.gson.i().g(obj)
+                    val json = com.google.gson.Gson().toJson(obj)
                     edit.putString(str, json)
                 }
                 edit.apply()

@@ -25,7 +25,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
-public class FallbackHelper implements BitmapTransform, registry.ComponentFactory, setup.Configurable, stream.ChunkHandler, tasks.Continuation, com.google.gson.internal.l_2, outcome.ResultCallback, inject.Provider, playback.PlayerControl, observe.Observer2, flags.FlagSource, drm.MediaDrmBridge, pool.BitmapPool, db.OpenHelperFactory, network.ErrorListener, bus.Logger {
+public class FallbackHelper implements BitmapTransform, registry.ComponentFactory, setup.Configurable, stream.ChunkHandler, tasks.Continuation, com.google.gson.internal.ObjectConstructor, outcome.ResultCallback, inject.Provider, playback.PlayerControl, observe.Observer2, flags.FlagSource, drm.MediaDrmBridge, pool.BitmapPool, db.OpenHelperFactory, network.ErrorListener, bus.Logger {
 
     public final int kind;
 
@@ -383,7 +383,7 @@ public class FallbackHelper implements BitmapTransform, registry.ComponentFactor
     }
 
     @Override
-    public Object w() {
+    public Object construct() {
         switch (this.kind) {
             case 7:
                 return new ConcurrentHashMap();

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import adapters.FavoritesAdapter;
+import app.mediagrid.ContactAdapter;
 
 import favorites.FavoritesFragment;
 import favorites.FavoritesLoadCallback;
@@ -106,7 +106,7 @@ public final class ContactsLoadTask implements Runnable {
                 final FavoritesFragment fragment = callback.fragment;
                 if (favorites.isEmpty()) {
                     // Nothing saved yet: fall back to the contacts starred in the phone book.
-                    final FavoritesAdapter adapter = fragment.adapter;
+                    final ContactAdapter adapter = fragment.adapter;
                     final Context context = fragment.context;
                     // Data rows repeat per contact (one per number or data item), so ids are
                     // tracked to keep only the first.
@@ -173,7 +173,7 @@ public final class ContactsLoadTask implements Runnable {
                     // RecyclerView and empty view may only be touched on the UI thread.
                     adapter.activity.runOnUiThread(update);
                 } else {
-                    final FavoritesAdapter adapter = fragment.adapter;
+                    final ContactAdapter adapter = fragment.adapter;
                     final TextView emptyView = fragment.emptyView;
                     final RecyclerView recyclerView = fragment.recyclerView;
                     adapter.items = favorites;

@@ -3,7 +3,7 @@ package app.core;
 import app.accessibility.ResultProvider;
 import app.adrequest.AdRequestBuilder;
 import app.ads.ToastResultHandler;
-import app.analytics.EventLoggerImpl;
+import app.analytics.AnalyticsConnector;
 import app.api.ApiError;
 import app.appset.AppSetClient;
 import app.appset.AppSetService;
@@ -25,7 +25,7 @@ import app.common.ContentInfoHelper;
 import app.common.Parcelable2;
 import app.compat.Listener;
 import app.compat.Uploader;
-import app.config.AdConfigBuilder;
+import app.speeddial.AdConfigBuilder;
 import app.coordinator.ChildLayoutParams;
 import app.coroutines.Resumable;
 import app.crash.BackgroundExecutors;
@@ -35,7 +35,7 @@ import app.datasource.HttpDataSourceFactory;
 import app.datasource.UserAgentHolder;
 import app.duration.DurationUtils;
 import app.events.EventListener;
-import app.events.InitResult;
+import init.InitResult;
 import app.function.Consumer;
 import app.gif.HeaderParser;
 import app.handlers.Handler2;
@@ -784,7 +784,7 @@ public final class ValueHolder implements ContentHolder, NamedItem, Callback, Tr
 
     @Override
     public void logEvent(Bundle bundle) {
-        ((EventLoggerImpl) this.target).logEvent("clx", "_ae", bundle);
+        ((AnalyticsConnector) this.target).logEvent("clx", "_ae", bundle);
     }
 
     @Override

@@ -59,4 +59,25 @@ public final class AppPreferences {
     public final Boolean getFlagOr(String key, boolean defValue) {
         return prefs.getBoolean(key, defValue);
     }
+
+    // The names the screens call: the same file and the same commit-per-put behaviour
+    public final void putString(String key, String value) {
+        putText(key, value);
+    }
+
+    public final String getString(String key) {
+        return getText(key);
+    }
+
+    public final void putBoolean(String key, Boolean value) {
+        putFlag(key, value);
+    }
+
+    public final boolean getBoolean(String key, boolean defValue) {
+        return getFlagOr(key, defValue);
+    }
+
+    public final boolean contains(String key) {
+        return prefs.contains(key);
+    }
 }

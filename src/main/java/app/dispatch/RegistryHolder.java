@@ -116,7 +116,7 @@ import textlayout.TypefaceHolder;
 
 import thread.Thread;
 
-import track.Tracker;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup.OnPositionChangedListener;
 
 import app.ui.util.UiUtils;
 
@@ -182,7 +182,7 @@ import org.json.JSONObject;
  * target is cast in each method to the type that kind expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class RegistryHolder implements Observer2, MenuCallback, ReportCallback, c2_2, MenuItemListener, CallScreenListener, LifecycleCallback, ItemSelectionListener, CallbackListener, EventSink, Sink, ResourceEncoder, OnPositionListener, Tracker, StateListener {
+public final class RegistryHolder implements Observer2, MenuCallback, ReportCallback, c2_2, MenuItemListener, CallScreenListener, LifecycleCallback, ItemSelectionListener, CallbackListener, EventSink, Sink, ResourceEncoder, OnPositionListener, OnPositionChangedListener, StateListener {
     public final int kind;
     public Object target;
 
@@ -363,7 +363,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
                 } else {
                     pho_CallHistoryDetailActivity.navigateBack(callHistoryDetailActivity);
                 }
-                callHistoryDetailActivity.overridePendingTransition(2130772008, 2130772009);
+                callHistoryDetailActivity.overridePendingTransition(com.solnevel.os18.icalls.contactdialer.R.anim.slide_in_left, com.solnevel.os18.icalls.contactdialer.R.anim.slide_out_right);
                 return;
             default:
                 pho_FilterActivity.invokeSuperBackPressed((pho_FilterActivity) this.target);
@@ -399,7 +399,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
         intent.putExtra("show_logs", false);
         intent.putExtra("title", "Contacts");
         callLogFragment.activity.startActivity(intent);
-        callLogFragment.activity.overridePendingTransition(2130772014, 2130772034);
+        callLogFragment.activity.overridePendingTransition(com.solnevel.os18.icalls.contactdialer.R.anim.slide_from_right, com.solnevel.os18.icalls.contactdialer.R.anim.slide_to_left);
     }
 
     /**
@@ -438,7 +438,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
             jSONObject = null;
         }
         if (jSONObject != null) {
-            ReportConfig config = ((AdConfigBuilder) settingsController.y).q(jSONObject);
+            ReportConfig config = ((AdConfigBuilder) settingsController.y).parseSettings(jSONObject);
             long j = config.c;
             MultiAdapter cacheFile = (MultiAdapter) settingsController.B;
             cacheFile.getClass();
@@ -999,7 +999,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
      * AnimatorHideListener attached.
      */
     @Override
-    public void toggleViews(int i) {
+    public void onPositionChanged(int i) {
         pho_CallLogActivity callLogActivity = (pho_CallLogActivity) this.target;
         if (i == 0) {
             View view = callLogActivity.C;

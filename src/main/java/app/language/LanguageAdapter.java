@@ -27,6 +27,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final int viewType;
     public List items;
     public Object host;
+    public Object callback;
     public Context context;
 
     public LanguageAdapter(int type) {

@@ -111,7 +111,7 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
                 allNames.add(string);
                 i++;
             }
-            pho_wallpaperactivity.recyclerView.setLayoutManager(new GridLayoutManager(2));
+            pho_wallpaperactivity.recyclerView.setLayoutManager(new GridLayoutManager(pho_wallpaperactivity, 2));
             GridSpacingDecoration decoration = new GridSpacingDecoration();
             RecyclerView recyclerView = pho_wallpaperactivity.recyclerView;
             // Padding of 40 on every side with clipping off lets items scroll under the padding

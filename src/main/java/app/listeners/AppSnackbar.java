@@ -30,8 +30,8 @@ public final class AppSnackbar extends BannerHost {
      * Theme attributes read by make(); the chosen layout depends on whether both resolve.
      */
     public static final int[] ACTION_TEXT_ATTRS = {
-            2130969848,
-            2130969850
+            com.google.android.material.R.attr.snackbarButtonStyle,
+            com.google.android.material.R.attr.snackbarTextViewStyle
     };
     public final AccessibilityManager accessibilityManager;
     public boolean hasAction;

@@ -26,7 +26,7 @@ public final class BlockListLoadListener implements pho_BlocklistAsyncObserver.B
         // the data, so the view setup runs once.
         if (currentAdapter == null) {
             this.activity.blockedRecyclerView.setEmptyView(this.activity.containerLayout);
-            this.activity.blockedRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            this.activity.blockedRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
             blockActivity.adapter = new MultiTypeAdapter(2, this.activity, items);
             this.activity.blockedRecyclerView.setAdapter(this.activity.adapter);
             return;

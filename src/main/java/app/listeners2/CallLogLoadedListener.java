@@ -26,7 +26,7 @@ public final class CallLogLoadedListener implements pho_CallLogAsyncObserver.Cal
         // The null check keeps repeated loads from replacing an adapter that already exists. Later
         // data goes through CallLogRefreshListener instead.
         if (activity.callsAdapter == null) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
             activity.callsRecyclerView.setLayoutManager(layoutManager);
             CallHistoryAdapter adapter = new CallHistoryAdapter(activity, items);
             activity.callsAdapter = adapter;
@@ -37,7 +37,7 @@ public final class CallLogLoadedListener implements pho_CallLogAsyncObserver.Cal
         // The second list is checked on its own, so one list can be set up even if the other
         // already has an adapter.
         if (activity.secondCallsAdapter == null) {
-            LinearLayoutManager secondLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager secondLayoutManager = new LinearLayoutManager(activity, 1, false);
             activity.secondCallsRecyclerView.setLayoutManager(secondLayoutManager);
             CallHistoryAdapter secondAdapter = new CallHistoryAdapter(activity, secondItems);
             activity.secondCallsAdapter = secondAdapter;

@@ -12,7 +12,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 
 import java.lang.reflect.Method;
 
-import swipestate.SwipeStatus;
+import com.daimajia.swipe.SwipeLayout.Status;
 import utils.AppUtils;
 
 /**
@@ -56,7 +56,7 @@ public final class CopyOrSwipeLongClickListener implements View.OnLongClickListe
                 SwipeLayout layout = (SwipeLayout) target;
                 // A long press goes on to the list only while the row is closed; an open row
                 // swallows it.
-                if (layout.getOpenStatus() == SwipeStatus.Close)
+                if (layout.getOpenStatus() == Status.Close)
                 {
                     ViewParent parent = layout.getParent();
                     if (parent instanceof AdapterView)

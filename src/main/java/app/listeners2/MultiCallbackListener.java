@@ -17,21 +17,21 @@ import app.calllog.ui.AnimatorHideListener;
 import app.calllog.ui.NoOpAnimatorListener;
 import app.dialog.listener.InputDialogHost;
 import compat.VibrationCompat;
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import sidebar.OnTouchSectionListener;
 import sidebar.SectionTouchEvent;
 import tasks.BlockTask;
-import tracking.Tracker;
+import com.addisonelliott.segmentedbutton.SegmentedButtonGroup.OnPositionChangedListener;
 
 /**
  * Callback adapter whose meaning depends on the interface method called. Each method casts host to
  * a different activity, so a method must only be reached with a host of that type or a
  * ClassCastException follows.
  */
-public final class MultiCallbackListener implements InputDialogHost, CallbackListener, OnTouchSectionListener, a_2, Tracker {
-    public final k_2 host;
+public final class MultiCallbackListener implements InputDialogHost, CallbackListener, OnTouchSectionListener, a_2, OnPositionChangedListener {
+    public final AppCompatActivity host;
 
-    public MultiCallbackListener(k_2 host) {
+    public MultiCallbackListener(AppCompatActivity host) {
         this.host = host;
     }
 
@@ -76,7 +76,7 @@ public final class MultiCallbackListener implements InputDialogHost, CallbackLis
     }
 
     @Override
-    public final void onPositionSelected(int position) {
+    public final void onPositionChanged(int position) {
         pho_WallpaperActivity wallpaperActivity = (pho_WallpaperActivity) this.host;
         // Position 0 fades in the first page and any other position the second. The incoming view
         // is made visible before its 200 ms fade, and the outgoing view fades over 250 ms and is

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_PreviewSetActivity;
 
 import app.ads2.TaskRunner;
-import app.dialog.listener.BitmapUtils;
+import dialog.BlurHelper;
 
 /**
  * Runnable with two jobs chosen by mode. Mode 0 blinks the torch, and any other mode decodes the
@@ -53,7 +53,7 @@ public final class PreviewTimerTask implements Runnable {
             default:
                 // Decoding runs on the calling thread, and only the result is posted to the UI
                 // thread.
-                activity.runOnUiThread(new TaskRunner(11, activity, BitmapUtils.processBitmap(BitmapFactory.decodeFile(activity.mediaPath)), false));
+                activity.runOnUiThread(new TaskRunner(11, activity, BlurHelper.blur(BitmapFactory.decodeFile(activity.mediaPath)), false));
         }
 
     }

@@ -26,7 +26,7 @@ public final class SplashScreenRunnable implements Runnable {
         switch (mode){
             case 0:
                 int state = pho_SplashScreenActivity.launchState;
-                MobileAds.a(splashActivity, new AdsInitListener(1));
+                MobileAds.initialize(splashActivity, new AdsInitListener(1));
                 // Ad loading is posted to the UI thread only after the SDK init call has been
                 // made.
                 activity.runOnUiThread(new SplashScreenRunnable(activity, 1));

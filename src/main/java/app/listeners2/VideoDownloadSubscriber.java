@@ -10,7 +10,7 @@ import java.io.File;
 
 import B7.d_2;
 import C7.b_2;
-import dialogs.AlertButtonListener;
+import app.dialog.ActionClickListener;
 
 /**
  * Observer for the preview video download, with target expected to be a pho_PreviewSetActivity.
@@ -66,7 +66,7 @@ public final class VideoDownloadSubscriber implements d_2 {
                     .setIcon(android.R.drawable.ic_dialog_alert)
                     .setMessage(activity.getResources().getString(2131952225))
                     .setPositiveButton(activity.getResources().getString(2131952202),
-                            new AlertButtonListener(this, 6)).show();
+                            new ActionClickListener(this, 6)).show();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

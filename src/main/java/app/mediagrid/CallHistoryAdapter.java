@@ -29,22 +29,22 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 
-import A8.c_2;
-import F.j;
+import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
+import androidx.core.content.res.ResourcesCompat;
 import O0.f_2;
-import Q1.a_2;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import common.AppUtils;
 import model.CallLogGroup;
 import model.CallLogRecord;
 import tasks.AsyncBitmapTask;
-import tasks.TaskQueue;
+import app.tasks.TaskQueue;
 import util.MathUtils;
 
 /**
  * Lists grouped call-log entries, with swipe rows, photo thumbnails and an optional delete mode
  * that shows the action area.
  */
-public final class CallHistoryAdapter extends a_2 {
+public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
     public final TaskQueue taskExecutor;
     public final int thumbnailSize;
     public final Activity activity;
@@ -68,8 +68,8 @@ public final class CallHistoryAdapter extends a_2 {
         if (position != -1) {
             // The swipe layout is dropped from the manager's open set before the row goes, so no
             // stale open state stays.
-            c_2 swipeManager = this.a;
-            ((HashSet) swipeManager.d).remove(viewHolder.swipeLayout);
+            SwipeItemRecyclerMangerImpl swipeManager = this.mItemManger;
+            swipeManager.removeShownLayouts(viewHolder.swipeLayout);
             ArrayList list = ((CallLogGroup) this.calls.get(position)).calls;
             // Each call in the group is deleted from the system call log by its own id, one
             // content-resolver delete each.
@@ -80,7 +80,7 @@ public final class CallHistoryAdapter extends a_2 {
             // The local list is updated before notifying, so getItemCount already matches when the
             // removal is animated.
             notifyItemRemoved(position);
-            swipeManager.l();
+            swipeManager.closeAllItems();
             // When the last row is gone, a full refresh runs as well, so any empty-state handling
             // updates.
             if (this.calls.size() <= 0) {
@@ -120,7 +120,7 @@ public final class CallHistoryAdapter extends a_2 {
 
         // Adds a new listener on every bind; the swipe layout's listener list keeps growing as
         // views are recycled.
-        holder.swipeLayout.E.add(new SwipeItemListener(1));
+        holder.swipeLayout.addSwipeListener(new SwipeItemListener(1));
 
         // showFooter is always false here, so the remove button always stays hidden.
         if (!this.showFooter || position != this.calls.size() - 1) {
@@ -129,7 +129,7 @@ public final class CallHistoryAdapter extends a_2 {
             holder.removeButton.setVisibility(View.VISIBLE);
         }
 
-        holder.removeButton.setOnClickListener(new FooterButtonClickListener(this));
+        holder.removeButton.setOnClickListener(new CallLogClickListener(this));
 
         CallLogGroup call = (CallLogGroup) this.calls.get(position);
         String name = call.name;
@@ -160,7 +160,7 @@ public final class CallHistoryAdapter extends a_2 {
         textView.setTextColor(color);
         // Only the first, most recent call in the group decides the missed colour (call type 3).
         if (((CallLogRecord) call.calls.get(0)).callType == 3) {
-            int missedCallColor = j.a(context.getResources(), R.color.calllog_missedcall_text_color, null);
+            int missedCallColor = ResourcesCompat.getColor(context.getResources(), R.color.calllog_missedcall_text_color, null);
             textView.setTextColor(missedCallColor);
         }
         if (call.calls.size() >= 2) {
@@ -206,10 +206,10 @@ public final class CallHistoryAdapter extends a_2 {
             // With no cached bitmap, unknown callers get the placeholder and named ones their
             // initial. A load is queued only when a photo key exists.
             if (TextUtils.isEmpty(name) || name.equals("Unknown")) {
-                avatarView.showImageResource(2131231271, j.a(context.getResources(), R.color.common_background, null));
+                avatarView.showImageResource(2131231271, ResourcesCompat.getColor(context.getResources(), R.color.common_background, null));
             } else {
                 String first_init = TextUtils.isEmpty(name) ? "" : name.substring(0, 1).toUpperCase(Locale.getDefault());
-                avatarView.showText(j.a(context.getResources(), R.color.common_background, null), first_init);
+                avatarView.showText(ResourcesCompat.getColor(context.getResources(), R.color.common_background, null), first_init);
 
             }
             if (hasPhoto) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.contacts.ui.MultiTypeAdapter;
-import dialogs.CancelDialogListener;
-import dialogs.ConfirmDialogListener;
+import app.dialog.DialogClickListener;
+import app.dialog.ActionClickListener;
 
 /**
  * Asks for confirmation before removing a message. The positive listener receives this object and
@@ -33,7 +33,7 @@ public final class ConfirmRemoveClickListener implements View.OnClickListener {
         builder.setTitle("Remove Message");
         builder.setMessage("Are you sure want to remove this message.");
 
-        builder.setPositiveButton("Yes", new ConfirmDialogListener(this, 4)).setNegativeButton("No", new CancelDialogListener(1));
+        builder.setPositiveButton("Yes", new ActionClickListener(this, 4)).setNegativeButton("No", new DialogClickListener(1));
 
         AlertDialog alertDialog = builder.create();
         alertDialog.show();

@@ -15,10 +15,10 @@ import com.google.android.gms.internal.ads.O0_2;
 import app.bridge.MultiAdapter;
 import app.compat.Analytics;
 import app.contacts.FavoriteContact;
-import app.dialog.listener.BitmapCache;
-import app.itemtouch.ItemDragListener;
-import app.itemtouch.ItemSwipeListener;
-import app.swipeadapter.SwipeRecyclerAdapter;
+import app.dialog.listener.PhotoCache;
+import dragdrop.ItemDragListener;
+import swipe.ItemSwipeListener;
+import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.tasks.AsyncBitmapTask;
 import app.tasks.TaskQueue;
 import app.util.MathUtils;
@@ -33,10 +33,10 @@ import java.util.Locale;
  * Favourites list. Rows support swipe-to-remove. In selection mode a remove button and a drag
  * handle replace the details button.
  */
-public final class ContactAdapter extends SwipeRecyclerAdapter {
-    public final Activity context;
+public final class ContactAdapter extends RecyclerSwipeAdapter {
+    public final Activity activity;
     public final DispatchHolder dataStore;
-    public final int thumbSize;
+    public final int photoSize;
     public final ItemDragListener actionHandler;
     public final ItemSwipeListener imageHandler;
     public List items;
@@ -50,10 +50,10 @@ public final class ContactAdapter extends SwipeRecyclerAdapter {
         this.items = new ArrayList();
         this.taskQueue = new TaskQueue();
         this.selectionMode = false;
-        this.context = activity;
+        this.activity = activity;
         this.dataStore = dataStore;
         // Pixel size, read once from resources at construction.
-        this.thumbSize = activity.getResources().getDimensionPixelSize(2131166050);
+        this.photoSize = activity.getResources().getDimensionPixelSize(2131166050);
         this.actionHandler = builder;
         this.imageHandler = multiAdapter;
     }
@@ -68,7 +68,7 @@ public final class ContactAdapter extends SwipeRecyclerAdapter {
         ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
         SwipeLayout swipeLayout = contactViewHolder.swipeLayout;
         SwipeItemListener swipeItemListener = new SwipeItemListener(0);
-        swipeLayout.E.add(swipeItemListener);
+        swipeLayout.addSwipeListener(swipeItemListener);
         if (this.selectionMode) {
             contactViewHolder.removeLayout.setVisibility(View.VISIBLE);
             contactViewHolder.dragHandle.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public final class ContactAdapter extends SwipeRecyclerAdapter {
         }
         Bitmap bitmap = null;
         if (hasPhoto) {
-            BitmapCache bitmapCache = BitmapCache.instance;
+            PhotoCache bitmapCache = PhotoCache.instance;
             String cacheKey = MathUtils.concat(new StringBuilder(), favoriteContact.photoId, "fav");
             O0_2 cache = bitmapCache.cache;
             // With no cache the lookup counts as a miss, so the placeholder shows and a load
@@ -111,10 +111,10 @@ public final class ContactAdapter extends SwipeRecyclerAdapter {
             // Placeholder: an icon for an empty name, otherwise the first letter upper-cased in
             // the default locale, e.g. "anna" gives "A".
             if (TextUtils.isEmpty(displayName)) {
-                contactViewHolder.avatarView.showImageResource(2131231271, Analytics.getColor(this.context, 2131099852));
+                contactViewHolder.avatarView.showImageResource(2131231271, Analytics.getColor(this.activity, 2131099852));
             } else {
                 contactViewHolder.avatarView.setTextSize(20.0F);
-                contactViewHolder.avatarView.showText(Analytics.getColor(this.context, 2131099852), TextUtils.isEmpty(displayName) ? "" : displayName.substring(0, 1).toUpperCase(Locale.getDefault()));
+                contactViewHolder.avatarView.showText(Analytics.getColor(this.activity, 2131099852), TextUtils.isEmpty(displayName) ? "" : displayName.substring(0, 1).toUpperCase(Locale.getDefault()));
             }
             if (hasPhoto) {
                 ThumbnailTask thumbnailTask = new ThumbnailTask(this, favoriteContact, contactViewHolder);
@@ -129,7 +129,7 @@ public final class ContactAdapter extends SwipeRecyclerAdapter {
         contactViewHolder.contentLayout.setOnClickListener(new PhoneDialogClickListener(this, favoriteContact));
         contactViewHolder.removeLayout.setOnClickListener(new SwipeRemoveClickListener(this, contactViewHolder, i, favoriteContact));
         contactViewHolder.swipeRemoveLayout.setOnClickListener(new SwipeRemoveClickListener(this, contactViewHolder, i, favoriteContact));
-        this.itemManager.bindView(contactViewHolder.itemView, i);
+        this.mItemManger.bindView(contactViewHolder.itemView, i);
         contactViewHolder.dragHandle.setOnTouchListener(new ContactTouchListener(this, contactViewHolder));
     }
 
@@ -137,6 +137,6 @@ public final class ContactAdapter extends SwipeRecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The parent supplies layout params but the view is not attached; RecyclerView adds it
         // itself.
-        return new ContactViewHolder(LayoutInflater.from(this.context).inflate(2131558626, viewGroup, false));
+        return new ContactViewHolder(LayoutInflater.from(this.activity).inflate(2131558626, viewGroup, false));
     }
 }

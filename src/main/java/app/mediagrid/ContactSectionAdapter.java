@@ -71,7 +71,7 @@ public final class ContactSectionAdapter extends u8.d_2 {
         items = photoModelJios;
         // Section names are built once from the initial list; replacing items later does not
         // rebuild them.
-        a = new u8.f_2(buildSectionNames(items));
+        sectionIndex = new app.sections.SectionIndex(buildSectionNames(items));
         inflater = LayoutInflater.from(mContext);
     }
 

@@ -19,7 +19,7 @@ public final class ContactTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Dragging starts as soon as the handle is pressed
         if (motionEvent.getAction() == 0) {
-            this.adapter.actionHandler.onStartDrag(this.holder);
+            this.adapter.actionHandler.attachDecoration(this.holder);
         }
         // Returning false leaves the touch unconsumed for the view's own handling.
         return false;

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import app.calllog.ui.ContactViewHolder;
 import app.calllog.ui.OpenPreviewOnClick;
 import app.calllog.ui.VideoPickerFragment;
-import app.common.AppPreferences;
-import app.common.DensityUtils;
+import app.dialog.AppPreferences;
+import app.dialog.DensityUtils;
 import app.model.ContactItem;
 
 import app.listeners2.WallpaperPreviewClickListener;
@@ -136,7 +136,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 // With no saved selection, the first asset counts as selected; an empty list
                 // throws here, but getItemCount is then 0 so bind is never reached.
                 String defaultWallpaper = "file:///android_asset/" + ((ArrayList<String>) data).get(0);
-                String selectedCall = ((AppPreferences)source).preferences.getString("SelectedCall", defaultWallpaper);
+                String selectedCall = ((AppPreferences)source).prefs.getString("SelectedCall", defaultWallpaper);
                 if (selectedCall.equals(wallpaperUrl)){
                     viewHolder0.container.setVisibility(View.VISIBLE);
                 }
@@ -174,7 +174,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     Log.i("getStringCont", " Value : "+ sharedPreferences.getString(name, null));
                     final String mediaPath = sharedPreferences.getString(name, null);
 
-                    ContactItem item = fragment1.lookupContact(fragment1.i(), name);
+                    ContactItem item = fragment1.lookupContact(fragment1.getActivity(), name);
                     String waNumber = item.number;
                     viewHolder1.nameText.setText(name);
                     viewHolder1.numberText.setText(waNumber);
@@ -190,7 +190,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     // thumbnail.
                     n1.h_2 requestBuilder1 = (n1.h_2) builder1.n(A1.F_2.d, 2000000L);
 
-                    requestBuilder1.a(DensityUtils.glideOptions).y(viewHolder1.photo);
+                    requestBuilder1.a(DensityUtils.cornerOptions).y(viewHolder1.photo);
                     viewHolder1.card.setOnClickListener(new OpenPreviewOnClick(this, viewHolder1));
                 } catch (final Exception e){
 
@@ -225,7 +225,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                     n1.h_2 requestBuilder1 = (n1.h_2) builder2.n(A1.F_2.d, 2000000L);
 
-                    requestBuilder1.a(DensityUtils.glideOptions).y(viewHolder2.photo);
+                    requestBuilder1.a(DensityUtils.cornerOptions).y(viewHolder2.photo);
                     viewHolder2.card.setOnClickListener(new WallpaperPreviewClickListener(this, viewHolder2));
                 } catch (final Exception e){
 

@@ -49,7 +49,7 @@ public final class PhoneDialogClickListener implements View.OnClickListener {
                 PhoneUtils.placeCall(fragment.activity, model.get(0).url);
                 return;
             }
-            FragmentActivity activity = ((FavouritesFragment)holder.target).L();
+            FragmentActivity activity = ((FavouritesFragment)holder.target).requireActivity();
             List<ContactLink> list = item.strings;
             Dialog dialog = new Dialog(activity, R.style.MaterialDialogSheet);
             dialog.setContentView(R.layout.rv_dialog);
@@ -69,7 +69,7 @@ public final class PhoneDialogClickListener implements View.OnClickListener {
 
 
             // 1 is the vertical orientation.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
             // View type 3 makes the adapter render the contact's numbers; payload and host must be
             // set before it binds.
             MultiTypeAdapter adapter1 = new MultiTypeAdapter(3);

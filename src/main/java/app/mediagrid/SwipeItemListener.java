@@ -5,10 +5,10 @@ import com.daimajia.swipe.SwipeLayout;
 /**
  * On the b callback this only reads the stored position; it has no other effect.
  */
-public final class SwipeItemListener extends P1.b_2 {
+public final class SwipeItemListener extends com.daimajia.swipe.SimpleSwipeListener {
     public final int position;
     @Override
-    public void b(SwipeLayout layout) {
+    public void onOpen(SwipeLayout layout) {
         int position = this.position;
     }
 

@@ -1,8 +1,8 @@
 package app.mediagrid;
 
 import app.contacts.FavoriteContact;
-import app.dialog.listener.ThumbnailCache;
-import app.imaging.BitmapUtils;
+import app.dialog.listener.PhotoCache;
+import photo.PhotoLoader;
 import app.tasks.AsyncBitmapTask;
 
 import android.graphics.Bitmap;
@@ -28,7 +28,7 @@ public final class ThumbnailTask extends AsyncBitmapTask {
     public final Bitmap doInBackground() {
         ContactAdapter adapter = this.owner;
         String dir = item.photoUri;
-        Bitmap b = BitmapUtils.loadBitmap(adapter.activity, dir, adapter.photoSize);
+        Bitmap b = PhotoLoader.load(adapter.activity, dir, adapter.photoSize);
         // Checked after the slow load, so a cancelled task skips the crop and posts nothing.
         if (this.cancelled.get()) return null;
         if (b != null) {
@@ -47,7 +47,7 @@ public final class ThumbnailTask extends AsyncBitmapTask {
         if (bitmap != null) {
             // The "fav" suffix separates favourites' thumbnails from other cache entries for the
             // same URI.
-            ThumbnailCache.instance.put(item.photoUri + "fav", bitmap);
+            PhotoCache.instance.put(item.photoUri + "fav", bitmap);
             holder.avatar.setImageBitmap(bitmap);
         } else {
             // With no photo the avatar shows a placeholder instead of a stale bitmap from a

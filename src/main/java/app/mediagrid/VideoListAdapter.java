@@ -16,8 +16,8 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.common.AppPreferences;
-import app.common.DensityUtils;
+import app.dialog.AppPreferences;
+import app.dialog.DensityUtils;
 
 public final class VideoListAdapter extends RecyclerView.Adapter {
     public final Activity activity;
@@ -131,7 +131,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
                 n1.b_2
                         .f(activity)
                         .p(thumbPath)
-                        .a(DensityUtils.glideOptions)
+                        .a(DensityUtils.cornerOptions)
                         .y(holder.thumbnail);
             }
             holder.playButton.setOnClickListener(new MediaItemClickListener(this,

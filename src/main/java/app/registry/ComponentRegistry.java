@@ -1,8 +1,8 @@
 package app.registry;
 
-import encoding.RegistryBuilder;
+import encoding.WriterConfig;
 
-import holder.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 /**
  * Registers one shared encoder for both this class and ComponentRegistryValue, so both types are
@@ -12,7 +12,7 @@ public abstract class ComponentRegistry {
     public static final RegistryHolder registry;
 
     static {
-        RegistryBuilder builder = new RegistryBuilder();
+        WriterConfig builder = new WriterConfig();
         Class<ComponentRegistry> cls = ComponentRegistry.class;
         ComponentEncoder handler = ComponentEncoder.INSTANCE;
         builder.register(cls, handler);

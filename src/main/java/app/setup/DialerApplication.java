@@ -171,7 +171,7 @@ public abstract class DialerApplication extends android.app.Application {
         // The font path is resolved against the app assets.
         CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
                 .setDefaultFontPath("Montserrat-Regular.ttf")
-                .setFontAttrId(2130969165)
+                .setFontAttrId(uk.co.chrisjenx.calligraphy.R.attr.fontPath)
                 .build()
         )
                 ;

@@ -11,8 +11,8 @@ public abstract class ScopeConstants {
     static {
         // The two Scope objects are built but never stored; only the builder is kept.
         OptionsBuilder obj = new OptionsBuilder(2);
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
         defaultOptions = obj;
     }
 }

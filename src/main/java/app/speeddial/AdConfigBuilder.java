@@ -67,7 +67,7 @@ import session.SessionEvent;
 import sessionlog.SessionCallback;
 
 import settings.ReportConfig;
-import settings.SettingsTransform;
+import settings.SettingsParser;
 
 import sheet.InsetsSheetCallback;
 import sheet.SheetDialog;
@@ -539,7 +539,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
     @Override
     public void callbackCall() {
         // Click callbacks are forwarded to the activity's back-press bridge.
-        pho_SpeedDial_Activity.backPressedBridge((pho_SpeedDial_Activity) this.value);
+        pho_SpeedDial_Activity.performSuperBackPressed((pho_SpeedDial_Activity) this.value);
     }
 
     @Override
@@ -661,7 +661,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
 
     public ReportConfig parseSettings(JSONObject jSONObject) {
         try {
-            SettingsTransform transform;
+            SettingsParser transform;
             // A missing "settings_version" throws a JSONException, which is rethrown unchecked
             // below.
             int version = jSONObject.getInt("settings_version");
@@ -673,7 +673,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
             } else {
                 transform = new MultiHelper(11);
             }
-            return transform.parse((BufferPool) this.value, jSONObject);
+            return transform.parseSettings((BufferPool) this.value, jSONObject);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

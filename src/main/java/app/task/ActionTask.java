@@ -10,7 +10,7 @@ import app.consent.ActionHandler;
 import app.consent.ConsentLoader;
 import app.consent.ConsentStore;
 import app.consentstatus.ConsentInfo;
-import app.core.CrashlyticsCore;
+import tasks.ReportResultListener;
 import app.crashreport.ReportSender;
 import app.extras.WorkExtras;
 import app.fetch.FetchCallback;
@@ -54,7 +54,7 @@ import app.net.CachedRequest;
 import app.net.RequestError;
 import app.net.ResponseErrorListener;
 import app.net.ResponseListener;
-import app.report.CrashReport;
+import reports.CrashReport;
 import app.route.LookupResult;
 import app.runnables.PostedTask;
 import app.tasks.DispatchTask;
@@ -184,7 +184,7 @@ public final class ActionTask implements Runnable {
     private void delayAndLogReport() {
         ReportSender sender = (ReportSender) this.target;
         CrashReport report = (CrashReport) this.primary;
-        CrashlyticsCore core = (CrashlyticsCore) this.secondary;
+        ReportResultListener core = (ReportResultListener) this.secondary;
         sender.sendReport(report, core);
         // The attempt counter is reset only after sendReport returns, so an exception from the
         // send leaves it unchanged and skips the delay.
@@ -196,7 +196,7 @@ public final class ActionTask implements Runnable {
         // Grows as refillRate raised to the level and is capped at one hour (3600000 ms); with
         // refillRate 2, level 3 and capacity 10 this gives 8 × 6000 = 48000 ms.
         double delay = Math.min(3600000.0, Math.pow(sender.refillRate, level) * baseDelay);
-        String message = "Delay for: " + (String.format(Locale.US, "%.2f", delay / 1000.0)) + " s for report: " + report.id;
+        String message = "Delay for: " + (String.format(Locale.US, "%.2f", delay / 1000.0)) + " s for report: " + report.reportId;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", message, null);
         }

@@ -16,6 +16,6 @@ public final class AdPrivacyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SettingsFragment settings = this.owner;
         // Shows the ad privacy dialog. The callback is an OpenScreenCallback in mode 0.
-        ConsentDialogs.getInstance().show(settings.L(), AppConstants.AD_PRIVACY, new OpenScreenCallback(settings, 0));
+        ConsentDialogs.getInstance().show(settings.requireActivity(), AppConstants.AD_PRIVACY, new OpenScreenCallback(settings, 0));
     }
 }

@@ -31,7 +31,7 @@ public final class AutoStartHelpClickListener implements View.OnClickListener {
         SettingsFragment settings = this.owner;
         String manufacturer = settings.manufacturer;
         if (manufacturer.equalsIgnoreCase("Xiaomi")) {
-            androidx.fragment.app.v_2 activity = settings.activity;
+            androidx.fragment.app.FragmentActivity activity = settings.activity;
             MaterialDialogBuilder builder = new MaterialDialogBuilder(activity);
             builder.setContentLayout(R.layout.pho_android_dailer_miui_dialog);
             builder.cancelable = true;
@@ -44,7 +44,7 @@ public final class AutoStartHelpClickListener implements View.OnClickListener {
             ((TextView) dialog.contentView.findViewById(2131361926)).setOnClickListener(new XiaomiSecondActionListener(activity, dialog));
             ((TextView) dialog.contentView.findViewById(2131362149)).setOnClickListener(new XiaomiThirdActionListener(activity, dialog));
         } else if (manufacturer.equalsIgnoreCase("Gionee")) {
-            androidx.fragment.app.v_2 activity = settings.activity;
+            androidx.fragment.app.FragmentActivity activity = settings.activity;
             MaterialDialogBuilder builder = new MaterialDialogBuilder(activity);
             builder.setContentLayout(2131558636);
             builder.cancelable = true;
@@ -54,7 +54,7 @@ public final class AutoStartHelpClickListener implements View.OnClickListener {
             dialog.show();
             ((TextView) dialog.contentView.findViewById(2131362314)).setOnClickListener(new GioneeActionListener(activity, dialog));
         } else if (manufacturer.equalsIgnoreCase("Vivo")) {
-            androidx.fragment.app.v_2 activity = settings.activity;
+            androidx.fragment.app.FragmentActivity activity = settings.activity;
             MaterialDialogBuilder builder = new MaterialDialogBuilder(activity);
             builder.setContentLayout(2131558685);
             builder.cancelable = true;
@@ -67,7 +67,7 @@ public final class AutoStartHelpClickListener implements View.OnClickListener {
             stepView.setText(Html.fromHtml(activity.getString(R.string.step) + " " + activity.getString(2131951749)), TextView.BufferType.SPANNABLE);
             stepView.setOnClickListener(new VivoActionListener(activity, dialog));
         } else if (manufacturer.equalsIgnoreCase("oppo")) {
-            androidx.fragment.app.v_2 activity = settings.activity;
+            androidx.fragment.app.FragmentActivity activity = settings.activity;
             MaterialDialogBuilder builder = new MaterialDialogBuilder(activity);
             builder.setContentLayout(2131558668);
             builder.cancelable = true;

@@ -19,7 +19,7 @@ public final class ButtonClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        ActionGate.getInstance().run(owner.L(), AppConstants.BUTTON_CLICK,
+        ActionGate.getInstance().run(owner.requireActivity(), AppConstants.BUTTON_CLICK,
                 new ActionHandler(this, 12));
     }
 }

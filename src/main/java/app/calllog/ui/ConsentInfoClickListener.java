@@ -16,6 +16,6 @@ public final class ConsentInfoClickListener implements View.OnClickListener {
     public void onClick(View view) {
         SettingsFragment settings = this.owner;
         // Shows the consent info dialog. The callback is an OpenScreenCallback in mode 1.
-        ConsentDialogs.getInstance().show(settings.L(), AppConstants.CONSENT_INFO, new OpenScreenCallback(settings, 1));
+        ConsentDialogs.getInstance().show(settings.requireActivity(), AppConstants.CONSENT_INFO, new OpenScreenCallback(settings, 1));
     }
 }

@@ -33,7 +33,7 @@ public final class ConsentRetryClickListener implements View.OnClickListener {
         if (settings.subscriptionState == null) {
             return;
         }
-        androidx.fragment.app.v_2 activity = settings.L();
+        androidx.fragment.app.FragmentActivity activity = settings.requireActivity();
         ToastResultHandler toastResultHandler = new ToastResultHandler(this, 1);
         ConsentHelper consentHelper = (ConsentHelper) ((ConsentProvider) ConsentStore.forActivity(activity).helperProvider).get();
         ConsentHandlers.init();

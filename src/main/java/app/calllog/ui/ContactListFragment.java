@@ -34,7 +34,7 @@ import app.common.ContactPermissions;
 import app.mediagrid.ContactSectionAdapter;
 import app.model.ContactItem;
 import app.ui.list.SizeAnimation;
-import app.util.DensityUtils;
+import app.dialog.DensityUtils;
 import app.viewmodel.ContactsViewModel;
 import app.widget.SearchTextWatcher;
 import lb.library.PinnedHeaderListView;
@@ -44,7 +44,7 @@ import lb.library.scroller.EasyRecyclerViewSidebar;
  * Fragment showing the device's phone contacts, filtered by the saved account filter and grouped
  * by section, and reloaded when the contacts provider reports a change.
  */
-public class ContactListFragment extends androidx.fragment.app.q_2 implements pho_ContactsChangeObserver.ContactChangeListener {
+public class ContactListFragment extends androidx.fragment.app.Fragment implements pho_ContactsChangeObserver.ContactChangeListener {
     public TextView titleView;
     public ImageView backButton;
     public pho_KeyboardEditText numberEditText;
@@ -72,7 +72,7 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
     public int selectedIndex = -1;
     public AppBarLayout appBarLayout;
 
-    public androidx.fragment.app.v_2 activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public ContactSectionAdapter adapter;
 
     @Override
@@ -81,7 +81,7 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
             LiveData contactsData = viewModel.contactsLiveData;
             // The view lifecycle owner exists only between view creation and view destruction, so
             // a change reported outside that window throws here.
-            androidx.fragment.app.Y owner = this.l0;
+            androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             if (owner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
@@ -90,20 +90,20 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        this.activity = i();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = getActivity();
         contacts = new ArrayList<>();
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "pho_Contact_Fr");
         bundle.putString("screen_class", "pho_Contact_Fr");
-        com.google.android.gms.internal.measurement.h0_2 measurement = FirebaseAnalytics.getInstance(activity).a;
-        measurement.f(new com.google.android.gms.internal.measurement.q0_2(measurement, null, "screen_view", bundle, false));
+        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+        measurement.logEvent("screen_view", bundle);
         activity.getSharedPreferences("app.VideoStatusPref", 0).edit();
         // Both permission checks must pass before the observer is registered. Failing either one
         // leads to the same permission screen.
         if (!BitmapLoader.hasPermissions(activity)) {
-            R(new Intent(activity, pho_ColorCallPermissionActivity.class));
+            startActivity(new Intent(activity, pho_ColorCallPermissionActivity.class));
             return;
         }
         if (ContactPermissions.isGranted(activity)) {
@@ -113,12 +113,12 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
             activity.getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, contactsObserver);
             return;
         }
-        R(new Intent(activity, pho_ColorCallPermissionActivity.class));
+        startActivity(new Intent(activity, pho_ColorCallPermissionActivity.class));
 
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Log.e("DJDJDJDJ", "view if");
         rootView = inflater.inflate(R.layout.pho_fragment_contact_, parent, false);
         activity.getIntent().getIntExtra("key", 0);
@@ -145,9 +145,9 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
         numberEditText.addTextChangedListener(new SearchTextWatcher(this, 1));
         numberEditText.setOnFocusChangeListener(new SearchFocusListener(this, 0));
         clearButton.setOnClickListener(new ClearSearchClickListener(this));
-        viewModel = new ViewModelProvider(L()).get(ContactsViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(ContactsViewModel.class);
         LiveData contactsData = viewModel.contactsLiveData;
-        androidx.fragment.app.Y owner = this.l0;
+        androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
         if (owner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -156,7 +156,7 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
         contactsData.observe(owner, new SectionListObserver(this, 0));
 
         ContactsViewModel model = viewModel;
-        Context context = L();
+        Context context = requireActivity();
         ArrayList<ContactItem> list = new ArrayList<>();
         ArrayList<ContactItem> starredList = new ArrayList<>();
         // Keeps one row per contact. Data returns a row per data item, so only the first
@@ -245,7 +245,7 @@ public class ContactListFragment extends androidx.fragment.app.q_2 implements ph
         Log.d("ContactsFOUNDDDD", "Total found: " + list.size());
         // postValue delivers the list on the main thread later, not immediately.
         model.contactsLiveData.postValue(list);
-        appBarLayout.a(new AppBarOffsetListener(this, 2));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 2));
         bottomBar.setOnClickListener(new ContactsActionClickListener(this));
         return rootView;
     }

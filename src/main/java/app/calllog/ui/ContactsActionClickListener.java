@@ -3,7 +3,7 @@ package app.calllog.ui;
 import android.view.View;
 
 import app.ads.AppConstants;
-import app.callbacks.Builder;
+import ui.Builder;
 import app.gate.ActionGate;
 
 /**

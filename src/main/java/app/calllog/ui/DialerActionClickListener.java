@@ -3,7 +3,7 @@ package app.calllog.ui;
 import android.view.View;
 
 import app.ads.AppConstants;
-import app.callbacks.Builder;
+import ui.Builder;
 import app.gate.ActionGate;
 
 /**
@@ -19,7 +19,7 @@ public final class DialerActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ActionGate.getInstance().run(owner.L(), AppConstants.DIALER_ACTION,
+        ActionGate.getInstance().run(owner.requireActivity(), AppConstants.DIALER_ACTION,
                 new Builder(this, 21));
     }
 }

@@ -23,6 +23,6 @@ public final class FavoritesIntentCallback implements CallbackListener {
         intent.putExtra("isFav", true);
         favouritesFragment.activity.startActivity(intent);
         // The two numbers are animation resource ids for the enter and exit transition.
-        favouritesFragment.activity.overridePendingTransition(2130772014, 2130772034);
+        favouritesFragment.activity.overridePendingTransition(com.solnevel.os18.icalls.contactdialer.R.anim.slide_from_right, com.solnevel.os18.icalls.contactdialer.R.anim.slide_to_left);
     }
 }

@@ -32,13 +32,12 @@ import app.contacts.ContactLink;
 import app.contacts.ContactsLoadTask;
 import app.mediagrid.ContactAdapter;
 import pelmetix.DispatchHolder;
-import gesture.ActivityHost;
 import itemtouch.ItemDragListener;
 import itemtouch.ItemMoveCallback;
 import itemtouch.ItemSwipeListener;
 import permissions.AccessUtils;
 import permissions.PermissionUtils;
-import pinlock.PinLockCallback;
+import ui.Builder;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -119,8 +118,8 @@ public class FavouritesFragment extends Fragment implements ItemDragListener, It
     }
 
     @Override
-    public void F() {
-        a0 = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -131,20 +130,20 @@ public class FavouritesFragment extends Fragment implements ItemDragListener, It
 
     @Override
     public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-        itemTouchHelper.p(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
     }
 
     @Override
-    public void y(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Sends a screen_view analytics event, then either builds the loader or opens the
         // permission screen.
-        super.y(bundle);
-        activity = i();
+        super.onCreate(bundle);
+        activity = getActivity();
         Bundle bundle2 = new Bundle();
         bundle2.putString("screen_name", "pho_Favourite_Fr");
         bundle2.putString("screen_class", "pho_Favourite_Fr");
-        com.google.android.gms.internal.measurement.h0_2 measurement = FirebaseAnalytics.getInstance(activity).a;
-        measurement.f(new com.google.android.gms.internal.measurement.q0_2(measurement, null, "screen_view", bundle2, false));
+        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+        measurement.logEvent("screen_view", bundle2);
         Intent intent;
         // Both permission checks must pass before the data loader is created; otherwise dataLoader
         // stays null.
@@ -165,7 +164,7 @@ public class FavouritesFragment extends Fragment implements ItemDragListener, It
     }
 
     @Override
-    public View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The view is inflated and wired only once; later calls return the cached rootView, so the
         // load below also runs only once.
         if (rootView == null) {
@@ -181,72 +180,13 @@ public class FavouritesFragment extends Fragment implements ItemDragListener, It
             previewImage.setOnClickListener(new ProUpgradeClickListener(this));
             actionButton.setOnClickListener(new ExpandToggleListener(this));
             // 1 is the vertical orientation.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
-            ContactAdapter contactAdapter = new ContactAdapter(activity, new DispatchHolder(this, 10), new PinLockCallback(this, 19), new ActionModeCallback(this, 18));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+            ContactAdapter contactAdapter = new ContactAdapter(activity, new DispatchHolder(this, 10), new Builder(this, 19), new ActionModeCallback(this, 18));
             adapter = contactAdapter;
             ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemMoveCallback(contactAdapter));
             itemTouchHelper = touchHelper;
             // attach the touch helper to the list, detaching it from any previous one first
-            RecyclerView recyclerView = this.recyclerView;
-            RecyclerView recyclerView2 = touchHelper.q;
-            // Attaching is skipped when the helper is already on this list, so listeners are not
-            // added twice.
-            if (recyclerView2 != recyclerView) {
-                androidx.recyclerview.widget.p_2 touchListener = touchHelper.y;
-                if (recyclerView2 != null) {
-                    recyclerView2.Y(touchHelper);
-                    RecyclerView recyclerView3 = touchHelper.q;
-                    recyclerView3.M.remove(touchListener);
-                    if (recyclerView3.N == touchListener) {
-                        recyclerView3.N = null;
-                    }
-                    ArrayList arrayList = touchHelper.q.b0;
-                    if (arrayList != null) {
-                        arrayList.remove(touchHelper);
-                    }
-                    ArrayList arrayList2 = touchHelper.p;
-                    // Cancels every pending recover animation and clears the views they hold
-                    // before the list is dropped.
-                    for (int i = arrayList2.size() - 1; i >= 0; i--) {
-                        androidx.recyclerview.widget.q_2 recoverAnimation = (androidx.recyclerview.widget.q_2) arrayList2.get(0);
-                        recoverAnimation.g.cancel();
-                        touchHelper.m.a(recoverAnimation.e);
-                    }
-                    arrayList2.clear();
-                    touchHelper.v = null;
-                    VelocityTracker velocityTracker = touchHelper.s;
-                    if (velocityTracker != null) {
-                        velocityTracker.recycle();
-                        touchHelper.s = null;
-                    }
-                    androidx.recyclerview.widget.t_2 gestureListener = touchHelper.x;
-                    if (gestureListener != null) {
-                        gestureListener.c = false;
-                        touchHelper.x = null;
-                    }
-                    if (touchHelper.w != null) {
-                        touchHelper.w = null;
-                    }
-                }
-                // Re-registers the decoration, touch listener and child-attach listener on the new
-                // list, plus gesture detection.
-                touchHelper.q = recyclerView;
-                if (recyclerView != null) {
-                    Resources resources = recyclerView.getResources();
-                    touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                    touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                    ViewConfiguration.get(touchHelper.q.getContext()).getScaledTouchSlop();
-                    touchHelper.q.g(touchHelper);
-                    touchHelper.q.M.add(touchListener);
-                    RecyclerView recyclerView4 = touchHelper.q;
-                    if (recyclerView4.b0 == null) {
-                        recyclerView4.b0 = new ArrayList();
-                    }
-                    recyclerView4.b0.add(touchHelper);
-                    touchHelper.x = new androidx.recyclerview.widget.t_2(touchHelper);
-                    touchHelper.w = new ActivityHost(touchHelper.q.getContext(), touchHelper.x);
-                }
-            }
+            touchHelper.attachToRecyclerView(this.recyclerView);
             this.recyclerView.setAdapter(this.adapter);
             // dataLoader is null when the permission checks in y() failed, so this call then
             // throws.

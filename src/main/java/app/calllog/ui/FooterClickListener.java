@@ -16,7 +16,7 @@ public final class FooterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ActionGate.getInstance().run(owner.L(), AppConstants.FOOTER_CLICK,
+        ActionGate.getInstance().run(owner.requireActivity(), AppConstants.FOOTER_CLICK,
                 new MultiAdapter(owner, 21) );
     }
 }

@@ -31,7 +31,7 @@ public final class OpenPreviewOnClick implements View.OnClickListener {
         intent.putExtra("VideoPath", ((SharedPreferences) mediaAdapter.data).getString((String) ((VideoPickerFragment) mediaAdapter.source).videoNames.get(viewHolder.getAdapterPosition()), null));
         intent.putExtra("ContNumber", (String) ((VideoPickerFragment) mediaAdapter.source).videoNames.get(viewHolder.getAdapterPosition()));
         // lookupContact must return a non-null result for this number, or reading name throws.
-        intent.putExtra("ContName", ((VideoPickerFragment) mediaAdapter.source).lookupContact(((VideoPickerFragment) mediaAdapter.source).i(), (String) ((VideoPickerFragment) mediaAdapter.source).videoNames.get(viewHolder.getAdapterPosition())).name);
+        intent.putExtra("ContName", ((VideoPickerFragment) mediaAdapter.source).lookupContact(((VideoPickerFragment) mediaAdapter.source).getActivity(), (String) ((VideoPickerFragment) mediaAdapter.source).videoNames.get(viewHolder.getAdapterPosition())).name);
         ((VideoPickerFragment) mediaAdapter.source).startActivityForResult(intent, 30, null);
     }
 }

@@ -18,6 +18,6 @@ public final class OpenVideoOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.startActivity(new Intent(fragment.k(), Video_Activity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), Video_Activity.class));
     }
 }

@@ -18,6 +18,6 @@ public final class OpenWallpaperOnClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fragment.startActivity(new Intent(fragment.k(), pho_WallpaperActivity.class));
+        fragment.startActivity(new Intent(fragment.getContext(), pho_WallpaperActivity.class));
     }
 }

@@ -20,10 +20,10 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!BitmapLoader.hasRequiredAccess(owner.i())) {
-            BitmapLoader.requestRequiredAccess(owner.i());
+        if (!BitmapLoader.hasRequiredAccess(owner.getActivity())) {
+            BitmapLoader.requestRequiredAccess(owner.getActivity());
         } else {
-            ActionGate.getInstance().run(owner.L(), AppConstants.BLOCK_LIST,
+            ActionGate.getInstance().run(owner.requireActivity(), AppConstants.BLOCK_LIST,
                     new MenuCallback(owner, 1));
         }
     }

@@ -18,6 +18,6 @@ public final class PremiumClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Services.ads().show(this.settingsFragment.L(), AppConstants.premiumKey, new RegistryHolder(this, 17));
+        Services.ads().show(this.settingsFragment.requireActivity(), AppConstants.premiumKey, new RegistryHolder(this, 17));
     }
 }

@@ -17,6 +17,6 @@ public final class PrivacyOptionsClickListener implements View.OnClickListener {
         SettingsFragment settings = this.owner;
         // Shows the privacy options dialog. This is the only one of these listeners that uses
         // BackOpenScreenCallback.
-        ConsentDialogs.getInstance().show(settings.L(), AppConstants.PRIVACY_OPTIONS, new BackOpenScreenCallback(settings, 0));
+        ConsentDialogs.getInstance().show(settings.requireActivity(), AppConstants.PRIVACY_OPTIONS, new MenuCallback(settings, 0));
     }
 }

@@ -18,6 +18,6 @@ public final class ProUpgradeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FavouritesFragment favouritesFragment = this.fragment;
-        BillingManager.getInstance().launchPurchase(favouritesFragment.L(), AppConstants.PRO_PRODUCT, new FavoritesIntentCallback(favouritesFragment));
+        BillingManager.getInstance().launchPurchase(favouritesFragment.requireActivity(), AppConstants.PRO_PRODUCT, new FavoritesIntentCallback(favouritesFragment));
     }
 }

@@ -16,7 +16,7 @@ public final class RateAppClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        androidx.fragment.app.v_2 activity = this.owner.activity;
+        androidx.fragment.app.FragmentActivity activity = this.owner.activity;
         try {
             activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
         } catch (ActivityNotFoundException e) {

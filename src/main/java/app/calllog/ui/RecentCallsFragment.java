@@ -23,8 +23,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.bridge.MultiAdapter;
 import listener.TouchListenerWrapper;
-import speeddial.SpeedDialEntry;
-import speeddial.SpeedDialLoader;
+import database.SpeedDialEntry;
+import database.SpeedDialDatabase;
 import util.BitmapLoader;
 import util.DialerRoleHelper;
 
@@ -103,8 +103,8 @@ public class RecentCallsFragment extends Fragment {
      * after this.
      */
     @Override
-    public final void A() {
-        this.a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
         ExecutorService executorService = this.backgroundExecutor;
         if (executorService != null) {
             executorService.shutdown();
@@ -115,8 +115,8 @@ public class RecentCallsFragment extends Fragment {
      * Reloads speed dials each time this runs so edits made elsewhere are picked up.
      */
     @Override
-    public final void F() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         loadSpeedDials();
     }
 
@@ -201,7 +201,7 @@ public class RecentCallsFragment extends Fragment {
      * Loads stored speed dial entries and copies each into the field for its slot.
      */
     public final void loadSpeedDials() {
-        ArrayList<SpeedDialEntry> loadSpeedDials = new SpeedDialLoader(i(), 0).load();
+        ArrayList<SpeedDialEntry> loadSpeedDials = new SpeedDialDatabase(getActivity(), 0).getAllSpeedDials();
         this.speedDialEntries = loadSpeedDials;
         Log.d("hnh", "getSpeedDial: " + loadSpeedDials.size());
         // When two entries share a slot, the later one wins; types outside 0 to 9 are ignored.
@@ -250,28 +250,28 @@ public class RecentCallsFragment extends Fragment {
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        super.y(bundle);
-        this.activity = i();
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.activity = getActivity();
         Bundle bundle2 = new Bundle();
         bundle2.putString("screen_name", "pho_Recent_Fr");
         bundle2.putString("screen_class", "pho_Recent_Fr");
-        com.google.android.gms.internal.measurement.h0_2 analytics = FirebaseAnalytics.getInstance(this.activity).a;
-        analytics.f(new com.google.android.gms.internal.measurement.q0_2(analytics, null, "screen_view", bundle2, false));
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.activity);
+        analytics.logEvent("screen_view", bundle2);
         this.callLogAdapter = new RecentFragment();
         if (!BitmapLoader.hasPermissions(this.activity)) {
-            R(new Intent(this.activity, (Class<?>) pho_ColorCallPermissionActivity.class));
+            startActivity(new Intent(this.activity, (Class<?>) pho_ColorCallPermissionActivity.class));
         } else {
             // The only path that skips the permission screen.
             if (DialerRoleHelper.isDefaultDialer(this.activity)) {
                 return;
             }
-            R(new Intent(this.activity, (Class<?>) pho_ColorCallPermissionActivity.class));
+            startActivity(new Intent(this.activity, (Class<?>) pho_ColorCallPermissionActivity.class));
         }
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         if (this.rootView == null) {
             View inflate = layoutInflater.inflate(R.layout.pho_recent_call_layout, viewGroup, false);
             this.rootView = inflate;

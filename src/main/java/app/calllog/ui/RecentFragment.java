@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
@@ -37,8 +37,8 @@ import java.util.concurrent.Executors;
  * Call history screen with two tabs, recent and frequent, each with its own list, adapter and
  * empty view. It also acts as the call log change listener that triggers reloads.
  */
-public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.CallLogChangeListener{
-    public v_2 activity;
+public class RecentFragment extends Fragment implements pho_CallLogChangeObserver.CallLogChangeListener{
+    public FragmentActivity activity;
     public View rootView;
     public SegmentedButtonGroup tabGroup;
     public FrameLayout recentContainer;
@@ -63,23 +63,23 @@ public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.Cal
     public final void onChange(String selfChange) {
         application.AppUtils.reloadData = true;
         // Reload the call log in the background
-        v_2 input = L();
+        FragmentActivity input = requireActivity();
         RecentLoadCallback callback = new RecentLoadCallback(this, 0);
         Executors.newSingleThreadExecutor().execute(new BackgroundTask(input, 23, callback));
     }
 
     @Override
-    public final void y(Bundle i) {
-        super.y(i);
+    public final void onCreate(Bundle i) {
+        super.onCreate(i);
         try {
-            activity = i();
+            activity = getActivity();
             Bundle bundle2 = new Bundle();
             bundle2.putString("screen_name", "pho_Recent_Fr");
             bundle2.putString("screen_class", "pho_Recent_Fr");
-            com.google.android.gms.internal.measurement.h0_2 analytics = FirebaseAnalytics.getInstance(activity).a;
-            analytics.f(new com.google.android.gms.internal.measurement.q0_2(analytics, null, "screen_view", bundle2, false));
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+            analytics.logEvent("screen_view", bundle2);
             // Reset the missed call counter
-            SharedPreferences.Editor editor = i().getSharedPreferences("app.VideoStatusPref", 0).edit();
+            SharedPreferences.Editor editor = getActivity().getSharedPreferences("app.VideoStatusPref", 0).edit();
             editor.putInt("missed_count", 0);
             // commit() writes synchronously, so the reset count is stored before the notification
             // is cancelled.
@@ -90,7 +90,7 @@ public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.Cal
             callLogObserver = new pho_CallLogChangeObserver(this);
             if (!BitmapLoader.hasRequiredAccess(activity)) {
                 Intent intentPermission = new Intent(activity, pho_ColorCallPermissionActivity.class);
-                R(intentPermission);
+                startActivity(intentPermission);
             } else if (PermissionChecker.canReadCallLog(activity)) {
                 ContentResolver cr = activity.getApplicationContext().getContentResolver();
                 boolean notifyForDescendents = true;
@@ -99,7 +99,7 @@ public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.Cal
                 cr.registerContentObserver(CallLog.Calls.CONTENT_URI, notifyForDescendents, callLogObserver);
             } else {
                 Intent intentPermission = new Intent(activity, pho_ColorCallPermissionActivity.class);
-                R(intentPermission);
+                startActivity(intentPermission);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,7 +107,7 @@ public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.Cal
     }
 
     @Override
-    public final View z(LayoutInflater li, ViewGroup container) {
+    public final View onCreateView(LayoutInflater li, ViewGroup container, Bundle savedInstanceState) {
         rootView = li.inflate(2131558633, container, false);
         tabGroup = rootView.findViewById(2131361970);
         recentContainer = rootView.findViewById(2131362296);
@@ -134,20 +134,20 @@ public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.Cal
         recentCallsList.setEmptyView(recentEmptyView);
         // Only the recent list's layout manager is kept in a field. The local variable below
         // shadows it for the frequent list.
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recentCallsList.setLayoutManager(layoutManager);
         recentCallsList.setHasFixedSize(true);
 
         // frequentCallsList
         frequentCallsList.setEmptyView(frequentEmptyView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         frequentCallsList.setLayoutManager(layoutManager);
 
         recentCallsList.setAdapter(recentAdapter);
         frequentCallsList.setAdapter(frequentAdapter);
 
         // Fill both adapters in the background
-        v_2 input = L();
+        FragmentActivity input = requireActivity();
         CallHistoryAdapter adapter = recentAdapter;
         CallHistoryAdapter adapter2 = frequentAdapter;
         DualAdapterCallback callback = new DualAdapterCallback(adapter, 14, adapter2);
@@ -155,8 +155,8 @@ public class RecentFragment extends q_2 implements pho_CallLogChangeObserver.Cal
 
         // The scroll listener gets a mode argument: 0 is for the recent list and 1 for the
         // frequent list.
-        recentCallsList.h(new RecentScrollListener(this, 0));
-        frequentCallsList.h(new RecentScrollListener(this, 1));
+        recentCallsList.addOnScrollListener(new ScrollListener(this, 0));
+        frequentCallsList.addOnScrollListener(new ScrollListener(this, 1));
 
         viewAllButton.setOnClickListener(new ViewAllClickListener(this));
         return rootView;

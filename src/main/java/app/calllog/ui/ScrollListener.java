@@ -2,22 +2,22 @@ package app.calllog.ui;
 
 import android.util.Log;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.U_2;
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 import androidx.recyclerview.widget.l_2;
 
 import java.util.concurrent.Executors;
 
-import reports.ReportSenderTask;
+import app.tasks.BackgroundTask;
 import tools.AppUtils;
 
 /**
  * orientation selects the behaviour. 0 and 1 load more call history when the list nears its end,
  * and any other value updates fast-scroller geometry.
  */
-public final class ScrollListener extends U_2 {
+public final class ScrollListener extends OnScrollListener {
    public final int orientation;
    public final Object target;
 
@@ -28,21 +28,21 @@ public final class ScrollListener extends U_2 {
    }
 
    @Override
-   public final void b(RecyclerView recyclerView, int dx, int dy) {
+   public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       switch(this.orientation) {
          case 0: {
             RecentFragment fragment = (RecentFragment)this.target;
-            int visibleItemCount = fragment.layoutManager.v();
-            int totalItemCount = fragment.layoutManager.F();
-            int firstVisibleItemPosition = fragment.layoutManager.Q0();
+            int visibleItemCount = fragment.layoutManager.getChildCount();
+            int totalItemCount = fragment.layoutManager.getItemCount();
+            int firstVisibleItemPosition = fragment.layoutManager.findFirstVisibleItemPosition();
             Log.e("QYWYYWYWY", "totalItemCount::: " + visibleItemCount + " totalItemCount: " + totalItemCount + " :firstVisibleItemPosition " + firstVisibleItemPosition);
             // Starts loading once the last visible row is within 20 items of the end. Every scroll
             // event past that point starts another task, and each one increments loadCounter.
             if (visibleItemCount + firstVisibleItemPosition >= totalItemCount - 20) {
-               v_2 activity = fragment.L();
+               FragmentActivity activity = fragment.requireActivity();
                DataLoadCallback callback = new DataLoadCallback(this, 1);
                AppUtils.loadCounter = AppUtils.loadCounter + 1;
-               Executors.newSingleThreadExecutor().execute(new ReportSenderTask(activity, 23, callback));
+               Executors.newSingleThreadExecutor().execute(new BackgroundTask(activity, 23, callback));
             }
             break;
          }
@@ -50,12 +50,12 @@ public final class ScrollListener extends U_2 {
             LinearLayoutManager layoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
             // Same 20-item threshold, measured with the last visible position taken from the
             // RecyclerView's own layout manager.
-            if (layoutManager.F() <= layoutManager.R0() + 20) {
+            if (layoutManager.getItemCount() <= layoutManager.findLastVisibleItemPosition() + 20) {
                RecentFragment fragment = (RecentFragment)this.target;
-               v_2 activity = fragment.L();
+               FragmentActivity activity = fragment.requireActivity();
                DataLoadCallback callback = new DataLoadCallback(this, 2);
                AppUtils.loadCounter = AppUtils.loadCounter + 1;
-               Executors.newSingleThreadExecutor().execute(new ReportSenderTask(activity, 23, callback));
+               Executors.newSingleThreadExecutor().execute(new BackgroundTask(activity, 23, callback));
             }
             break;
          }

@@ -31,13 +31,13 @@ import consent.ConsentManager;
 import core.Services;
 import permissions.BitmapLoader;
 import permissions.PermissionState;
-import prefs.AppPreferences;
+import app.dialog.AppPreferences;
 
 /**
  * Settings screen. The view is built once and reused on later create calls, and each row gets its
  * own click listener.
  */
-public class SettingsFragment extends androidx.fragment.app.q_2 implements TextToSpeech.OnInitListener {
+public class SettingsFragment extends androidx.fragment.app.Fragment implements TextToSpeech.OnInitListener {
     public View rootView;
     public SharedPreferences sharedPrefs;
     public FragmentActivity activity;
@@ -79,28 +79,28 @@ public class SettingsFragment extends androidx.fragment.app.q_2 implements TextT
      */
     public static void toggleFlash(SettingsFragment settingsFragment) {
         if (settingsFragment.preferences.getBoolean("flash", false)) {
-            settingsFragment.preferences.put("flash", Boolean.FALSE);
+            settingsFragment.preferences.putBoolean("flash", Boolean.FALSE);
             settingsFragment.flashSwitch.setChecked(false);
             Services.settings().putBoolean("led_flash", false);
             // Turning the flash off returns early, so the test blink below only runs when it is
             // turned on.
             return;
         }
-        settingsFragment.preferences.put("flash", Boolean.TRUE);
+        settingsFragment.preferences.putBoolean("flash", Boolean.TRUE);
         settingsFragment.flashSwitch.setChecked(true);
         Services.settings().putBoolean("led_flash", true);
         // A single 800 ms blink confirms to the user that the flash now works.
-        pho_FlashLight.get(settingsFragment.k()).blink(800, 1);
+        pho_FlashLight.get(settingsFragment.getContext()).blink(800, 1);
     }
 
     @Override
-    public final void A() {
-        this.a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void F() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -115,32 +115,32 @@ public class SettingsFragment extends androidx.fragment.app.q_2 implements TextT
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        super.y(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The activity is cached here, and the listeners reach it through this field later.
-        this.activity = i();
+        this.activity = getActivity();
         Bundle params = new Bundle();
         // The screen name and class are logged as a screen_view analytics event.
         params.putString("screen_name", "pho_Setting_Fr");
         params.putString("screen_class", "pho_Setting_Fr");
-        com.google.android.gms.internal.measurement.h0_2 measurement = FirebaseAnalytics.getInstance(this.activity).a;
+        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(this.activity);
         measurement.getClass();
-        measurement.f(new com.google.android.gms.internal.measurement.q0_2(measurement, null, "screen_view", params, false));
-        this.subscriptionState = ConsentManager.getInstance(L());
+        measurement.logEvent("screen_view", params);
+        this.subscriptionState = ConsentManager.getInstance(requireActivity());
         // The permission screen opens if either check fails; it only stays closed when both checks
         // pass.
         Intent intent = !BitmapLoader.hasAccess(this.activity) ? new Intent(this.activity, pho_ColorCallPermissionActivity.class) : !PermissionState.isGranted(this.activity) ? new Intent(this.activity, pho_ColorCallPermissionActivity.class) : null;
         if (intent != null) {
-            R(intent);
+            startActivity(intent);
         }
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // The view is inflated and wired only on the first call, so listeners are attached once.
         if (this.rootView == null) {
             this.rootView = layoutInflater.inflate(R.layout.pho_layout_setting_fragment, viewGroup, false);
-            k();
+            getContext();
             this.contentLayout = (FrameLayout) this.rootView.findViewById(R.id.layout_contact_picker);
             this.answerSideLayout = (RelativeLayout) this.rootView.findViewById(R.id.answer_side_layout);
             this.callerNameLayout = (RelativeLayout) this.rootView.findViewById(R.id.caller_name_layout);
@@ -189,11 +189,11 @@ public class SettingsFragment extends androidx.fragment.app.q_2 implements TextT
             this.soundSettingsLayout.setOnClickListener(new SoundSettingsClickListener(this));
             this.premiumLayout.setOnClickListener(new PremiumClickListener(this));
             // The switch starts unchecked and is only checked when the stored flag is set.
-            if (this.preferences.isEnabled("flash")) {
+            if (this.preferences.getFlag("flash")) {
                 this.flashSwitch.setChecked(true);
             }
             // Mode 0 is Context.MODE_PRIVATE.
-            this.sharedPrefs = i().getSharedPreferences("SpeakCallerName", 0);
+            this.sharedPrefs = getActivity().getSharedPreferences("SpeakCallerName", 0);
             TextView sideText = this.answerSideText;
             // Answer side defaults to Left when nothing is stored; the bold label is HTML.
             String sideLabel = this.preferences.getBoolean("AnswerLeft", true) ? "<b> Left</b>" : "<b> Right</b>";
@@ -224,7 +224,7 @@ public class SettingsFragment extends androidx.fragment.app.q_2 implements TextT
             // calls above do not toggle the flag.
             this.flashSwitch.setOnClickListener(new FlashToggleClickListener(this));
             this.announceLayout.setOnClickListener(new SubscriptionClickListener(this));
-            this.appBar.a(new AppBarOffsetListener(this, 3));
+            this.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 3));
             return this.rootView;
         }
         // the view already exists: detach it before handing it out again

@@ -14,7 +14,7 @@ public final class ShareAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        androidx.fragment.app.v_2 activity = this.owner.activity;
+        androidx.fragment.app.FragmentActivity activity = this.owner.activity;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         // The shared text is the rate URL with the package name appended.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.AppConstants;
 import core.Services;
-import handlers.Builder;
+import ui.Builder;
 
 /**
  * Shows an ad for the subscription key and continues through the callback once it finishes.
@@ -18,6 +18,6 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Services.ads().show(this.settingsFragment.L(), AppConstants.subscriptionKey, new Builder(this, 22));
+        Services.ads().show(this.settingsFragment.requireActivity(), AppConstants.subscriptionKey, new Builder(this, 22));
     }
 }

@@ -18,6 +18,6 @@ public final class ThemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Services.ads().show(this.settingsFragment.L(), AppConstants.themeKey, new MultiAdapter(this, 20));
+        Services.ads().show(this.settingsFragment.requireActivity(), AppConstants.themeKey, new MultiAdapter(this, 20));
     }
 }

@@ -34,7 +34,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     adapter.notifyDataSetChanged();
                 }
 
-                this.fragment.viewAllButton.setText(this.fragment.p(2131951881));
+                this.fragment.viewAllButton.setText(this.fragment.getString(2131951881));
                 this.fragment.initialLoad = false;
             }
         } else {
@@ -51,7 +51,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 adapter.editMode = false;
                 adapter.notifyDataSetChanged();
             }
-            this.fragment.viewAllButton.setText(this.fragment.p(2131951885));
+            this.fragment.viewAllButton.setText(this.fragment.getString(2131951885));
             this.fragment.initialLoad = true;
         }
     }

@@ -25,7 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,23 +48,23 @@ import app.compat.ContactSettings;
 import app.mediagrid.ContactAdapter2;
 import app.mediagrid.MediaAdapter;
 import appbar.OffsetChangedRunnable;
-import common.AppPreferences;
+import app.dialog.AppPreferences;
 import common.ContactInfo;
-import common.DensityUtils;
-import cropping.CropOptions;
-import cropping.CropResult;
-import cropping.CropShape;
+import app.dialog.DensityUtils;
+import crop.CropOptions;
+import crop.CropResult;
+import crop.CropShape;
 import device.DeviceIdProvider;
 import pelmetix.DispatchHolder;
 import imaging.ImageLoader;
 import listeners.OnAdsReadyListener;
-import segments.Builder;
+import ui.Builder;
 
 /**
  * Picks a video, crops a frame from the gallery to a 9:16 image and opens the preview screen for
  * the contact number carried in the launching intent.
  */
-public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceiver.OnNetworkReadyListener, OnAdsReadyListener {
+public class VideoPickerFragment extends Fragment implements pho_NetworkChangeReceiver.OnNetworkReadyListener, OnAdsReadyListener {
     public FrameLayout adContainer;
     public RelativeLayout fadeInLayout, fadeOutLayout;
     public Animation fadeInAnimation, fadeOutAnimation;
@@ -96,14 +96,14 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
             // A non-null "list" preference skips both branches, so the lists are rebuilt only when
             // nothing is stored yet.
             if (prefs.getString("list") != null) {
-            } else if (DensityUtils.isNetworkAvailable(i())) {
+            } else if (DensityUtils.isNetworkConnected(getActivity())) {
                 Log.e("KDKKDKFKFKFK:", "onNetworkDataReady: if");
-                i();
+                getActivity();
                 resetLists();
             } else {
                 Log.e("KDKKDKFKFKFK:", "onNetworkDataReady: " + "else");
                 resetLists();
-                DensityUtils.showNetworkDialog(i());
+                DensityUtils.showWarningDialog(getActivity());
             }
         } catch (Exception e) {
             Log.e("KDKKDKFKFKFK:", "onNetworkDataReady: " + e.getMessage());
@@ -130,7 +130,7 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
     public final void resetLists() {
         int count;
         try {
-            count = prefs.preferences.getInt("imgCnt", 0);
+            count = prefs.prefs.getInt("imgCnt", 0);
             prefs.getString("imgUrl");
         } catch (Exception e) {
             e.printStackTrace();
@@ -163,27 +163,27 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
 
 
     @Override
-    public final void A() {
-        a0 = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
 
     @Override
-    public final void E() {
+    public final void onPause() {
         // Passing null removes every pending callback and message on uiHandler, so nothing queued
         // runs after the view is gone.
         uiHandler.removeCallbacks(null);
-        a0 = true;
+        super.onPause();
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void w(int requestCode, int resultCode, Intent intent) {
-        super.w(requestCode, resultCode, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result 902 only updates the stored contact number and returns before any other handling.
         // If the extra is missing it falls through to the checks below.
         if (resultCode == 902) {
@@ -203,18 +203,18 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
         // containing "_blur".
         if (requestCode == 30 || requestCode == 9 || requestCode == 50) {
             prefs.getString("videouri");
-            ImageLoader.with(i()).load(prefs.getString("videoThumb")).apply(DensityUtils.imageOptions).into(null);
+            ImageLoader.with(getActivity()).load(prefs.getString("videoThumb")).apply(DensityUtils.defaultOptions).into(null);
             if (videoNames != null) {
                 videoNames.clear();
             }
-            SharedPreferences sharedPreferences = i().getSharedPreferences("VideoSave", Context.MODE_PRIVATE);
+            SharedPreferences sharedPreferences = getActivity().getSharedPreferences("VideoSave", Context.MODE_PRIVATE);
             for (Map.Entry<String, ?> videopath : sharedPreferences.getAll().entrySet()) {
                 if (!videopath.getKey().contains("_blur")) {
                     videoNames.add(videopath.getKey());
                 }
             }
             if (videoNames != null) {
-                new MediaAdapter(this, i());
+                new MediaAdapter(this, getActivity());
                 // this path always ends in a NullPointerException
                 throw new NullPointerException();
             }
@@ -226,7 +226,7 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
             Uri selectedImageUri = intent.getData();
             String[] filePathColumn = {MediaStore.Video.Media.DATA};
 
-            Cursor cursor = i().getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
+            Cursor cursor = getActivity().getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
             if (cursor != null) {
                 // If the cursor has no rows, getString on the first row throws. This is not caught
                 // here.
@@ -237,7 +237,7 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
                 String videoPath = cursor.getString(columnIndex);
                 cursor.close();
                 if (videoPath != null) {
-                    i().setResult(Activity.RESULT_OK);
+                    getActivity().setResult(Activity.RESULT_OK);
                     try {
                         Uri imageUri = intent.getData();
 
@@ -249,9 +249,9 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
                         options.cropShape = CropShape.ON;
                         // Each crop writes to a new temp file in a private app directory, so
                         // repeated crops never overwrite each other.
-                        options.outputUri = Uri.fromFile(File.createTempFile("fromGallery", ".jpg", new ContextWrapper(i()).getDir(o().getString(2131951737), Context.MODE_PRIVATE)));
+                        options.outputUri = Uri.fromFile(File.createTempFile("fromGallery", ".jpg", new ContextWrapper(getActivity()).getDir(getResources().getString(2131951737), Context.MODE_PRIVATE)));
 
-                        Activity activity = i();
+                        Activity activity = getActivity();
                         options.validate();
                         options.validate();
 
@@ -269,12 +269,12 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
                         e.printStackTrace();
                     }
                 } else {
-                    i().setResult(Activity.RESULT_CANCELED);
-                    Toast.makeText(k(), p(2131952181), Toast.LENGTH_SHORT).show();
+                    getActivity().setResult(Activity.RESULT_CANCELED);
+                    Toast.makeText(getContext(), getString(2131952181), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                i().setResult(Activity.RESULT_CANCELED);
-                Toast.makeText(k(), p(2131952181), Toast.LENGTH_SHORT).show();
+                getActivity().setResult(Activity.RESULT_CANCELED);
+                Toast.makeText(getContext(), getString(2131952181), Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -297,18 +297,18 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
                 // substring then throws.
                 String userGivenFileName = wallwallPaper.substring(wallwallPaper.lastIndexOf('/') + 1);
                 String title = userGivenFileName.substring(0, (userGivenFileName.lastIndexOf('.')));
-                Intent previewIntent = new Intent(i(), pho_PreviewSetActivity.class);
+                Intent previewIntent = new Intent(getActivity(), pho_PreviewSetActivity.class);
 
                 previewIntent.putExtra("title", title);
                 previewIntent.putExtra("path", imageUri.getPath());
                 previewIntent.putExtra("thumb", imageUri.getPath());
                 previewIntent.putExtra("ContactNumber", contactNumber);
                 previewIntent.putExtra("ext", ".jpg");
-                R(previewIntent);
+                startActivity(previewIntent);
 
                 // Finishing the host activity after starting the preview removes the picker from
                 // the back stack.
-                i().finish();
+                getActivity().finish();
             }
         }
     }
@@ -366,24 +366,24 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
     }
 
     @Override
-    public final void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
-        prefs = new AppPreferences(k());
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = new AppPreferences(getContext());
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558632, container, false);
-        b2_2 p = PhoneUtils.startWorkerPool(k());
+        b2_2 p = PhoneUtils.startWorkerPool(getContext());
         Log.e("DKDKDKDKDK", DeviceIdProvider.getDeviceId());
-        p.a(new AdLoadCallback(DeviceIdProvider.getDeviceId(), new DispatchHolder(this, 11), new ContactSettings(17), 0));
+        p.a(new CachedImageRequest(DeviceIdProvider.getDeviceId(), new DispatchHolder(this, 11), new ContactSettings(17), 0));
         // Runs only once. The flag is cleared afterwards, so later opens skip the cache clearing
         // and the reset of "videoNextCallDt".
         if (prefs.getBoolean("GlideCache", true)) {
             try {
                 Sb obj = new Sb(this, 3);
                 obj.start();
-                ImageLoader glide = ImageLoader.get(i());
+                ImageLoader glide = ImageLoader.get(getActivity());
                 glide.clearMemory();
             } catch (Exception e) {
             }
@@ -410,46 +410,46 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
         fadeOutLayout = rootView.findViewById(2131362875);
         fadeInLayout = rootView.findViewById(2131362873);
 
-        fadeInAnimation = AnimationUtils.loadAnimation(k(), 2130771980);
-        fadeOutAnimation = AnimationUtils.loadAnimation(k(), 2130771981);
+        fadeInAnimation = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_in);
+        fadeOutAnimation = AnimationUtils.loadAnimation(getContext(), android.R.anim.fade_out);
 
-        ((LinearLayout) rootView.findViewById(2131362427)).setOnClickListener(new OpenGalleryListener(this));
-        pickButton.setOnClickListener(new PickVideoListener(this));
-        titleText.setOnClickListener(new TitleClickListener(this));
+        ((LinearLayout) rootView.findViewById(2131362427)).setOnClickListener(new PickImageOnClick(this));
+        pickButton.setOnClickListener(new ShowPreviewOnClick(this));
+        titleText.setOnClickListener(new HidePreviewIfVisibleOnClick(this));
 
         AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(2131361915);
-        appBarLayout.a(this);
-        mainGrid.setLayoutManager(new GridLayoutManager(k(), 2));
+        appBarLayout.addOnOffsetChangedListener(this);
+        mainGrid.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mainGrid.setVisibility(View.VISIBLE);
         thumbList = rootView.findViewById(2131362822);
         RecyclerView galleryList = rootView.findViewById(2131362821);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
 
         galleryList.setLayoutManager(linearLayoutManager);
-        thumbList.setLayoutManager(new LinearLayoutManager(k(), LinearLayoutManager.HORIZONTAL, false));
-        int width = o().getDisplayMetrics().widthPixels;
-        int height = o().getDisplayMetrics().heightPixels;
-        rootView.findViewById(2131362537).setOnClickListener(new CloseClickListener(this));
+        thumbList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
+        rootView.findViewById(2131362537).setOnClickListener(new HidePreviewOnClick(this));
 
         // An incoming ContactNumber overrides the "checkNum" default.
-        if (i().getIntent().getStringExtra("ContactNumber") != null) {
-            contactNumber = i().getIntent().getStringExtra("ContactNumber");
+        if (getActivity().getIntent().getStringExtra("ContactNumber") != null) {
+            contactNumber = getActivity().getIntent().getStringExtra("ContactNumber");
         }
 
         fadeInLayout.setVisibility(View.VISIBLE);
         fadeInLayout.animate()
                 .alpha(1f)
                 .setDuration(200)
-                .setListener(new FadeInListener());
+                .setListener(new NoOpAnimatorListener());
 
         fadeOutLayout.animate()
                 .alpha(0f)
                 .setDuration(250)
-                .setListener(new FadeOutListener(fadeOutLayout, 0));
+                .setListener(new AnimatorHideListener(fadeOutLayout, 0));
         modeToggle.setOnPositionChangedListener(new Builder(this, 20));
 
-        if (!DensityUtils.isNetworkAvailable(i())) {
-            DensityUtils.showNetworkDialog(i());
+        if (!DensityUtils.isNetworkConnected(getActivity())) {
+            DensityUtils.showWarningDialog(getActivity());
         }
         // The stored uri is used only when "alvideo" is set. Otherwise it falls back to the
         // bundled resource video, which is saved together with the flag so the next open reads it
@@ -458,13 +458,13 @@ public class VideoPickerFragment extends q_2 implements pho_NetworkChangeReceive
             videoUri = prefs.getString("videouri");
         }
         if (videoUri == null) {
-            videoUri = "android.resource://" + i().getPackageName() + "/" + "2131886080";
+            videoUri = "android.resource://" + getActivity().getPackageName() + "/" + "2131886080";
             prefs.putString("videouri", videoUri);
             prefs.putBoolean("alvideo", true);
         }
 
-        rootView.findViewById(2131363218).setOnClickListener(new ShareClickListener(this));
-        rootView.findViewById(2131362369).setOnClickListener(new HelpClickListener(this));
+        rootView.findViewById(2131363218).setOnClickListener(new OpenVideoOnClick(this));
+        rootView.findViewById(2131362369).setOnClickListener(new OpenWallpaperOnClick(this));
 
         return rootView;
     }

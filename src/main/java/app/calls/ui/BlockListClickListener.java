@@ -18,9 +18,9 @@ public final class BlockListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContactActionsFragment fragment = this.fragment;
-        Intent intent = new Intent(fragment.i(), pho_BlockListActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), pho_BlockListActivity.class);
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the activity in a new task.
         intent.addFlags(268435456);
-        fragment.R(intent);
+        fragment.startActivity(intent);
     }
 }

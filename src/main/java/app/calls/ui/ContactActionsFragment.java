@@ -18,7 +18,7 @@ public class ContactActionsFragment extends Fragment {
     public String contactNumber;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tap_two_blck_funcofcontactdetails, container, false);
         // Without arguments contactNumber stays null. The SMS action then builds a recipient from
         // it.

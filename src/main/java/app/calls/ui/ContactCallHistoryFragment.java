@@ -29,7 +29,7 @@ public class ContactCallHistoryFragment extends Fragment {
     public String contactNumber;
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pho_contact_card_history, container, false);
         // Arguments may be absent. contactNumber then stays null and is passed as the selection
         // argument.
@@ -70,7 +70,7 @@ public class ContactCallHistoryFragment extends Fragment {
         // number are not counted.
         String selection = CallLog.Calls.NUMBER + " = ?";
         String[] selectionArgs = {this.contactNumber};
-        Cursor cursor = this.i().getContentResolver().query(
+        Cursor cursor = this.getActivity().getContentResolver().query(
                 CallLog.Calls.CONTENT_URI,
                 projection,
                 selection,
@@ -102,7 +102,7 @@ public class ContactCallHistoryFragment extends Fragment {
             // The total counts only the four tracked types, e.g. 3 incoming + 2 missed + 1 other
             // type gives 5.
             int totalCount = outgoingCount + incomingCount + missedCount + rejectedCount;
-            totalCountText.setText(totalCount + " " + p(R.string.total_calls));
+            totalCountText.setText(totalCount + " " + getString(R.string.total_calls));
 
 
             // Each row is hidden when its count is zero, so an empty history shows only the total
@@ -111,28 +111,28 @@ public class ContactCallHistoryFragment extends Fragment {
                 incomingLayout.setVisibility(View.VISIBLE);
                 // This row adds fixed English text before the localized string; the other rows
                 // show only count plus resource.
-                incomingCountText.setText(incomingCount + " incoming calls this month." + p(R.string.incoming_call));
+                incomingCountText.setText(incomingCount + " incoming calls this month." + getString(R.string.incoming_call));
             } else {
                 incomingLayout.setVisibility(View.GONE);
             }
 
             if (outgoingCount > 0) {
                 outgoingLayout.setVisibility(View.VISIBLE);
-                outgoingCountText.setText(outgoingCount + " " + p(R.string.outgoing_call));
+                outgoingCountText.setText(outgoingCount + " " + getString(R.string.outgoing_call));
             } else {
                 outgoingLayout.setVisibility(View.GONE);
             }
 
             if (missedCount > 0) {
                 missedLayout.setVisibility(View.VISIBLE);
-                missedCountText.setText(missedCount + " " + p(R.string.se_icon_missed_call));
+                missedCountText.setText(missedCount + " " + getString(R.string.se_icon_missed_call));
             } else {
                 missedLayout.setVisibility(View.GONE);
             }
 
             if (rejectedCount > 0) {
                 rejectedLayout.setVisibility(View.VISIBLE);
-                rejectedCountText.setText(rejectedCount + " " + p(R.string.rejected));
+                rejectedCountText.setText(rejectedCount + " " + getString(R.string.rejected));
             } else {
                 rejectedLayout.setVisibility(View.GONE);
             }

@@ -2,15 +2,15 @@ package app.calls.ui;
 
 import android.view.View;
 
-import h.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Closes the given reminder dialog without saving.
  */
 public final class DismissDialogListener implements View.OnClickListener {
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(h_2 dialog) {
+    public DismissDialogListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -18,10 +18,10 @@ public final class LanguageClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContactActionsFragment fragment = this.fragment;
-        Intent intent = new Intent(fragment.i(), pho_Act_Language.class);
+        Intent intent = new Intent(fragment.getActivity(), pho_Act_Language.class);
         // Tells the language activity it was launched from settings rather than first run.
         intent.putExtra("isFromSetting", true);
         intent.addFlags(268435456);
-        fragment.R(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -25,13 +25,13 @@ public final class MissedCallSmsListener implements View.OnClickListener {
             String uri = "smsto:" + contactNumber;
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse(uri));
-            smsIntent.putExtra("sms_body", fragment.p(R.string.day));
-            fragment.R(smsIntent);
+            smsIntent.putExtra("sms_body", fragment.getString(R.string.day));
+            fragment.startActivity(smsIntent);
         } catch (Exception e) {
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse("smsto:"));
-            smsIntent.putExtra("sms_body", fragment.p(R.string.day));
-            fragment.R(smsIntent);
+            smsIntent.putExtra("sms_body", fragment.getString(R.string.day));
+            fragment.startActivity(smsIntent);
         }
     }
 }

@@ -14,10 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.Builder;
-import app.common.NotificationComparator;
+import ui.Builder;
+import compare.NotificationComparator;
 import app.contacts.ui.MultiTypeAdapter;
-import app.receivers.DialerBroadcastReceiver;
+import calls.CallBroadcastReceiver;
 
 import com.google.gson.Gson;
 import com.solnevel.os18.icalls.contactdialer.R;
@@ -41,16 +41,16 @@ public class NotificationsFragment extends Fragment {
      * The receiver is registered when the view is created and unregistered in B(). Both must stay
      * paired.
      */
-    public final DialerBroadcastReceiver receiver = new DialerBroadcastReceiver(this, 8);
+    public final CallBroadcastReceiver receiver = new CallBroadcastReceiver(this, 8);
     public MultiTypeAdapter adapter;
     public List notifications;
 
     @Override
-    public final void B() {
-        this.a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Throws if the receiver was never registered, e.g. on API levels below 26 where no
         // registration happens.
-        this.k().unregisterReceiver(this.receiver);
+        this.getContext().unregisterReceiver(this.receiver);
     }
 
     /**
@@ -76,7 +76,7 @@ public class NotificationsFragment extends Fragment {
      * asynchronously.
      */
     public final void saveNotifications() {
-        SharedPreferences sharedPref = this.M().getSharedPreferences("notifications_prefs", Context.MODE_PRIVATE);
+        SharedPreferences sharedPref = this.requireContext().getSharedPreferences("notifications_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         String json = new Gson().toJson(this.notifications);
         editor.putString("key_notifications", json);
@@ -84,7 +84,7 @@ public class NotificationsFragment extends Fragment {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pho_indicatote_viewpager2, container, false);
 
         this.recyclerView = (RecyclerView) view.findViewById(R.id.icallsimer);
@@ -92,7 +92,7 @@ public class NotificationsFragment extends Fragment {
         this.emptyText = (TextView) view.findViewById(R.id.f2);
 
         this.notifications = new ArrayList();
-        Context context = this.M();
+        Context context = this.requireContext();
         SharedPreferences sharedPref = context.getSharedPreferences("notifications_prefs", Context.MODE_PRIVATE);
         // Missing data gives null JSON, which Gson turns into null, handled below.
         String json = sharedPref.getString("key_notifications", null);
@@ -106,11 +106,11 @@ public class NotificationsFragment extends Fragment {
          // The else-if branch has the same condition, so it never runs. Below API 26 nothing is
          // registered.
          if (Build.VERSION.SDK_INT >= 26) {
-            Context receiverContext = this.k();
+            Context receiverContext = this.getContext();
             IntentFilter filter = new IntentFilter("com.phonecontact.phonecall.dialpadcontacts.NOTIFICATION_TRIGGERED");
             com.esotericsoftware.kryo.serializers.c_2.t(receiverContext, this.receiver, filter);
         } else if (Build.VERSION.SDK_INT >= 26) {
-            Context compatContext = this.k();
+            Context compatContext = this.getContext();
             IntentFilter compatFilter = new IntentFilter("com.phonecontact.phonecall.dialpadcontacts.NOTIFICATION_TRIGGERED");
             com.esotericsoftware.kryo.serializers.c_2.t(compatContext, this.receiver, compatFilter);
         }
@@ -123,8 +123,8 @@ public class NotificationsFragment extends Fragment {
             this.recyclerView.setVisibility(View.VISIBLE);
         }
 
-        this.k();
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.getContext();
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // The adapter holds the same list instance, so sorting it and adding to it affect what is
         // displayed.
         MultiTypeAdapter tempAdapter = new MultiTypeAdapter(0);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.im;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_calldialog.NotificationReceiver;
 
-import h.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -31,9 +31,9 @@ public final class SaveReminderListener implements View.OnClickListener {
     public final NotificationsFragment fragment;
     public final TextView timeText;
     public final View dialogView;
-    public final h_2 dialog;
+    public final AlertDialog dialog;
 
-    public SaveReminderListener(NotificationsFragment fragment, TextView tvTime, View dialogView, h_2 dialog) {
+    public SaveReminderListener(NotificationsFragment fragment, TextView tvTime, View dialogView, AlertDialog dialog) {
         this.fragment = fragment;
         this.timeText = tvTime;
         this.dialogView = dialogView;
@@ -82,13 +82,13 @@ public final class SaveReminderListener implements View.OnClickListener {
             if (isBeforeOreo) {
                 NotificationChannel notificationChannel = com.esotericsoftware.kryo.serializers.c_2.B();
                 com.esotericsoftware.kryo.serializers.c_2.D(notificationChannel);
-                NotificationManager notificationManager = (NotificationManager) fragment.M().getSystemService(NotificationManager.class);
+                NotificationManager notificationManager = (NotificationManager) fragment.requireContext().getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(notificationChannel);
                 }
             }
 
-            Context context = fragment.M();
+            Context context = fragment.requireContext();
             Intent intent = new Intent(context, NotificationReceiver.class);
             intent.putExtra("title", title);
             intent.putExtra("channelId", channelId);
@@ -96,7 +96,7 @@ public final class SaveReminderListener implements View.OnClickListener {
 
             // Only creates or updates the PendingIntent. Nothing here schedules it with an alarm.
             PendingIntent.getBroadcast(
-                    fragment.M(),
+                    fragment.requireContext(),
                     lastIndex,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE

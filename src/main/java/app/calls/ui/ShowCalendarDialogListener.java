@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import com.solnevel.os18.icalls.contactdialer.R;
 
-import h.g_2;
-import h.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -27,8 +26,8 @@ public final class ShowCalendarDialogListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         NotificationsFragment fragment = this.fragment;
-        g_2 alertDialogBuilder = new g_2(fragment.M());
-        LayoutInflater inflater = fragment.L().getLayoutInflater();
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
+        LayoutInflater inflater = fragment.requireActivity().getLayoutInflater();
         // Inflated with a null parent because the dialog supplies its own container.
         View dialogView = inflater.inflate(R.layout.rate_notification_void, (ViewGroup) null);
         alertDialogBuilder.setView(dialogView);
@@ -41,7 +40,7 @@ public final class ShowCalendarDialogListener implements View.OnClickListener {
 
         // The dialog is created before the listeners so cancel and save can dismiss this same
         // instance.
-        h_2 dialog = alertDialogBuilder.create();
+        AlertDialog dialog = alertDialogBuilder.create();
 
         // The time text uses "hh:mm a", the same pattern SaveReminderListener parses. Changing one
         // breaks the parse.

@@ -23,11 +23,11 @@ public final class SmsClickListener implements View.OnClickListener {
             String uri = "smsto:" + contactNumber;
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse(uri));
-            fragment.R(smsIntent);
+            fragment.startActivity(smsIntent);
         } catch (Exception e) {
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse("smsto:"));
-            fragment.R(smsIntent);
+            fragment.startActivity(smsIntent);
         }
     }
 }

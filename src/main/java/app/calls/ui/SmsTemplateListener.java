@@ -26,13 +26,13 @@ public final class SmsTemplateListener implements View.OnClickListener {
             String uri = "smsto:" + contactNumber;
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse(uri));
-            smsIntent.putExtra("sms_body", fragment.p(R.string.smsmesages));
-            fragment.R(smsIntent);
+            smsIntent.putExtra("sms_body", fragment.getString(R.string.smsmesages));
+            fragment.startActivity(smsIntent);
         } catch (Exception e) {
             Intent smsIntent = new Intent(Intent.ACTION_SENDTO);
             smsIntent.setData(Uri.parse("smsto:"));
-            smsIntent.putExtra("sms_body", fragment.p(R.string.smsmesages));
-            fragment.R(smsIntent);
+            smsIntent.putExtra("sms_body", fragment.getString(R.string.smsmesages));
+            fragment.startActivity(smsIntent);
         }
     }
 }

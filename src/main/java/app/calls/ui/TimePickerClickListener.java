@@ -25,7 +25,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         NotificationsFragment notificationsFragment = (NotificationsFragment) this.fragment;
         Calendar calendar = Calendar.getInstance();
-        Context context = notificationsFragment.M();
+        Context context = notificationsFragment.requireContext();
         // The false argument picks 12-hour mode, to match the "hh:mm a" format.
         TimePickerDialog timePickerDialog = new TimePickerDialog(context, new TimeSetListener(timeText), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
         timePickerDialog.show();

@@ -19,8 +19,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContactActionsFragment fragment = this.fragment;
-        Intent intent = new Intent(fragment.i(), pho_WallpaperActivity1.class);
+        Intent intent = new Intent(fragment.getActivity(), pho_WallpaperActivity1.class);
         intent.addFlags(268435456);
-        fragment.R(intent);
+        fragment.startActivity(intent);
     }
 }

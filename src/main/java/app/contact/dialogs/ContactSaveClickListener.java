@@ -16,7 +16,7 @@ import app.model.PostalAddress;
 import app.model.SocialProfile;
 import app.model.Website;
 import app.ui.util.UiUtils;
-import callbacks.ActivityHost;
+import host.ActivityHost;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.addcontact.ContactAddActivity;
 import formatting.ErrorFormatter;

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.addcontact.ContactAddActivity;
 import com.solnevel.os18.icalls.contactdialer.addcontact.WheelDatePicker;
-import e4.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens a bottom sheet holding a wheel date picker. A picked date is written into the row's text
@@ -29,12 +29,12 @@ public final class DatePickerOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContactAddActivity contactAddActivity = owner.activity;
-        h_2 bottomSheetDialog = new h_2(contactAddActivity);
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(contactAddActivity);
         View sheetView = contactAddActivity.getLayoutInflater().inflate(R.layout.doubleespl, null);
         bottomSheetDialog.setContentView(sheetView);
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so 200 dp is converted to pixels for the sheet
         // behavior. For example, at density 3.0 this is 600 px.
-        BottomSheetBehavior.from((View) sheetView.getParent()).H((int) TypedValue.applyDimension(1, 200.0f, contactAddActivity.getResources().getDisplayMetrics()));
+        BottomSheetBehavior.from((View) sheetView.getParent()).setPeekHeight((int) TypedValue.applyDimension(1, 200.0f, contactAddActivity.getResources().getDisplayMetrics()));
         bottomSheetDialog.show();
         WheelDatePicker wheelDatePicker = (WheelDatePicker) sheetView.findViewById(R.id.deck_column_card_viewer);
         // Start the picker on today's date

@@ -24,7 +24,7 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
     /**
      * This constructor sets target to the activity and payload to the name list.
      */
-    public DialogChoiceListener(h.k_2 activity, ArrayList keys, int kind) {
+    public DialogChoiceListener(androidx.appcompat.app.AppCompatActivity activity, ArrayList keys, int kind) {
         this.kind = kind;
         this.target = activity;
         this.payload = keys;

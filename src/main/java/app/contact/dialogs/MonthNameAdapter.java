@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 
-import wheeladapter.NumericWheelAdapter;
+import com.kankan.wheel.widget.adapters.NumericWheelAdapter;
 
 // Adapter hiển thị tên tháng theo locale.
 public final class MonthNameAdapter extends NumericWheelAdapter {
@@ -34,7 +34,7 @@ public final class MonthNameAdapter extends NumericWheelAdapter {
      * - Ngoài ru_RU và en_US thì dùng tên tiếng Việt
      */
     @Override
-    public final String getMonthName(int index) {
+    public final String getItemText(int index) {
         // Returns null outside the adapter's item range instead of throwing.
         if (index < 0 || index >= getItemsCount()) return null;
 

@@ -46,6 +46,6 @@ public final class RingtoneClickListener implements View.OnClickListener {
                     position++;
                 }
             }
-            UiUtils.showChoiceDialog(contactAddActivity, ringtoneNames, selectedIndex, new DialogChoiceListener(activity, ringtoneNames, 0), new DialogExitListener(contactAddActivity, 0), new DialogExitListener(contactAddActivity, 1));
+            UiUtils.showChoiceDialog(contactAddActivity, ringtoneNames, selectedIndex, new DialogChoiceListener(activity, ringtoneNames, 0), new RingtoneDialogListener(contactAddActivity, 0), new RingtoneDialogListener(contactAddActivity, 1));
         }
 }

@@ -3,8 +3,8 @@ package app.contact.dialogs;
 import android.content.Context;
 
 import com.solnevel.os18.icalls.contactdialer.addcontact.WheelDatePicker;
-import V6.b_2;
-import W6.a_2;
+import com.kankan.wheel.widget.OnWheelChangedListener;
+import com.kankan.wheel.widget.adapters.NumericWheelAdapter;
 
 import java.util.GregorianCalendar;
 
@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
  * Listens to a WheelDatePicker's year wheel (mode 0) or month wheel (any other mode). It rebuilds
  * the day wheel when the month length changes, then reports the old and new dates.
  */
-public final class WheelDateChangeListener implements b_2 {
+public final class WheelDateChangeListener implements OnWheelChangedListener {
 
     public final int mode;
     public final WheelDatePicker picker;
@@ -26,7 +26,7 @@ public final class WheelDateChangeListener implements b_2 {
     }
 
     @Override
-    public final void a(int oldValue, int newValue) {
+    public final void onChanged(int oldValue, int newValue) {
         switch (this.mode) {
             case 0:
                 // Year wheel changed: February may gain or lose its leap day
@@ -43,7 +43,7 @@ public final class WheelDateChangeListener implements b_2 {
                 // keep their lengths.
                 if (gregorianCalendar.isLeapYear(newYear) != gregorianCalendar.isLeapYear(oldYear) && 2 == wheelDatePicker.monthWheel.getCurrentItem() + 1) {
                     int days = WheelDatePicker.daysInMonth(newYear, 2);
-                    wheelDatePicker.dayWheel.setViewAdapter(new a_2(1, days, context));
+                    wheelDatePicker.dayWheel.setViewAdapter(new NumericWheelAdapter(1, days, context));
                     // adjustDays receives the new day count, the old day count, the current
                     // 1-based day and dayStyle.
                     wheelDatePicker.adjustDays(days, WheelDatePicker.daysInMonth(oldYear, 2), wheelDatePicker.dayWheel.getCurrentItem() + 1, wheelDatePicker.dayStyle);
@@ -68,7 +68,7 @@ public final class WheelDateChangeListener implements b_2 {
                 // For example, moving from January (31 days) to April (30 days) rebuilds the
                 // wheel, while moving from January to March (both 31 days) does not.
                 if (oldDays != newDays) {
-                    datePicker.dayWheel.setViewAdapter(new a_2(1, newDays, context));
+                    datePicker.dayWheel.setViewAdapter(new NumericWheelAdapter(1, newDays, context));
                     datePicker.adjustDays(newDays, oldDays, datePicker.dayWheel.getCurrentItem() + 1, datePicker.dayStyle);
                 }
                 // The same year appears on both sides because only the month moved.

@@ -2,7 +2,7 @@ package app.contact.dialogs;
 
 import com.solnevel.os18.icalls.contactdialer.addcontact.WheelDatePicker;
 
-import wheel.OnWheelChangedListener;
+import com.kankan.wheel.widget.OnWheelChangedListener;
 
 // Cập nhật ngày đã chọn của WheelDatePicker khi wheel thay đổi.
 public final class WheelDateListener implements OnWheelChangedListener {
@@ -17,7 +17,7 @@ public final class WheelDateListener implements OnWheelChangedListener {
     }
 
     @Override
-    public final void onDateChanged(int wheelIndex, int newValue) {
+    public final void onChanged(int wheelIndex, int newValue) {
         WheelDatePicker dp = picker;
         // Skips changes while the picker is already updating, so its own wheel updates do not feed
         // back into another updateDate call.

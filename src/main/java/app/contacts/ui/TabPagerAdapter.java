@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.V_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.calls.ui.ContactActionsFragment;
 import app.calls.ui.ContactCallHistoryFragment;
@@ -15,7 +15,7 @@ import app.calls.ui.NotificationsFragment;
  * Pages 0–3 are call history, details, notifications and actions. All except notifications receive
  * the contact number under "contact_number".
  */
-public final class TabPagerAdapter extends V_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public String contactNumber;
     /**
      * pageCount is not read here, so it has to match the four positions handled by e.
@@ -23,20 +23,25 @@ public final class TabPagerAdapter extends V_2 {
     public int pageCount;
 
     @Override
-    public final Fragment e(int position) {
+    public final int getCount() {
+        return pageCount;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
         String number = this.contactNumber;
         if (position == 0) {
             Fragment fragment = new ContactCallHistoryFragment();
             Bundle bundle = new Bundle();
             bundle.putString("contact_number", number);
-            fragment.P(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         if (position == 1) {
             Fragment fragment = new ContactDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putString("contact_number", number);
-            fragment.P(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
         if (position == 2) {
@@ -46,12 +51,12 @@ public final class TabPagerAdapter extends V_2 {
         if (position != 3) {
             // Any position outside 0–3 calls itself with the same value and never returns, ending
             // in a StackOverflowError. Keep the page count at 4 or below.
-            return e(position);
+            return getItem(position);
         }
         Fragment fragment = new ContactActionsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("contact_number", number);
-        fragment.P(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -30,7 +30,7 @@ public final class DismissDispatchListener implements DialogInterface.OnDismissL
                 break;
             case 1:
                 DialogFragment dialog_la = (DialogFragment) dialoghost;
-                Dialog android_dialogFragment = dialog_la.D0;
+                Dialog android_dialogFragment = dialog_la.getDialog();
                 // The fragment is told only when it still holds a dialog.
                 if (android_dialogFragment != null) {
                     dialog_la.onDismiss(android_dialogFragment);

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class DismissOnClickListener implements View.OnClickListener {
 
-    public final e4.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
 
-    public DismissOnClickListener(e4.h_2 dialog) {
+    public DismissOnClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class DismissPositionClickListener implements View.OnClickListener {
 
-    public final e4.h_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final OnPositionListener callback;
 
-    public DismissPositionClickListener(e4.h_2 dialog, OnPositionListener callback) {
+    public DismissPositionClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, OnPositionListener callback) {
         this.dialog = dialog;
         this.callback = callback;
     }

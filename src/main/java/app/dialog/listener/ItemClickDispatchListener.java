@@ -12,7 +12,7 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
     public final Object dialogRef, listenerRef;
     public final int type;
 
-    public ItemClickDispatchListener(e4.h_2 dialog, OnPositionListener listener, int i) {
+    public ItemClickDispatchListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, OnPositionListener listener, int i) {
         type = i;
         dialogRef = dialog;
         listenerRef = listener;
@@ -28,11 +28,11 @@ public final class ItemClickDispatchListener implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         switch (type) {
             case 0:
-                ((e4.h_2) dialogRef).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialogRef).dismiss();
                 ((OnPositionListener) listenerRef).onPosition(position);
                 break;
             case 1:
-                ((e4.h_2) dialogRef).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialogRef).dismiss();
                 ((OnPositionListener) listenerRef).onPosition(position);
                 break;
             default:

@@ -10,10 +10,10 @@ public final class PositionDismissClickListener implements View.OnClickListener 
 
     public final OnPositionListener callback;
     public final int callbackPosition;
-    public final U0.j dialogFragment;
+    public final materialdialog.MaterialDialog dialogFragment;
 
     public PositionDismissClickListener(OnPositionListener callback, int position,
-                                        U0.j dialogFragment) {
+                                        materialdialog.MaterialDialog dialogFragment) {
 
         this.callback = callback;
         this.callbackPosition = position;

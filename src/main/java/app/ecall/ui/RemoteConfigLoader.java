@@ -1,6 +1,7 @@
 package app.ecall.ui;
 
 import app.analytics.IndicatorHelper;
+import com.solnevel.os18.icalls.contactdialer.R;
 import app.analytics.MultiHelper;
 import app.ads.AppConstants;
 import app.ads.NativeAdEventHandler;
@@ -66,10 +67,7 @@ import com.google.android.gms.internal.ads.u4_2;
 import com.google.android.gms.internal.ads.xz;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.internal.UnsafeAllocator;
-import com.google.gson.internal.m_2;
-import com.google.gson.internal.n_2;
-import com.google.gson.internal.o_2;
-import com.google.gson.internal.p_2;
+import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.reflect.TypeToken;
 
 import construct.ConstructorInvoker;
@@ -249,7 +247,7 @@ public final class RemoteConfigLoader implements TaskListener, Zu, Fq, ValueVisi
                 if (SortedSet.class.isAssignableFrom(rawType)) {
                     specialConstructor = new IndicatorHelper(7);
                 } else if (EnumSet.class.isAssignableFrom(rawType)) {
-                    specialConstructor = new com.google.gson.internal.e_2(type, 1);
+                    specialConstructor = new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(type));
                 } else if (Set.class.isAssignableFrom(rawType)) {
                     specialConstructor = new FallbackHelper(8);
                 } else if (Queue.class.isAssignableFrom(rawType)) {
@@ -261,7 +259,7 @@ public final class RemoteConfigLoader implements TaskListener, Zu, Fq, ValueVisi
                 // EnumMap is matched by exact class, so subclasses of it go on to the later
                 // checks.
                 if (rawType == EnumMap.class) {
-                    specialConstructor = new com.google.gson.internal.e_2(type, 0);
+                    specialConstructor = new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(type));
                 } else if (ConcurrentNavigableMap.class.isAssignableFrom(rawType)) {
                     specialConstructor = new IndicatorHelper(6);
                 } else if (ConcurrentMap.class.isAssignableFrom(rawType)) {
@@ -294,7 +292,7 @@ public final class RemoteConfigLoader implements TaskListener, Zu, Fq, ValueVisi
                         f.setAccessible(true);
                         Object unsafe = f.get(null);
                         Method allocateMethod = unsafeClass.getMethod("allocateInstance", Class.class);
-                        unsafeAllocator = new m_2(allocateMethod, unsafe);
+                        unsafeAllocator = UnsafeAllocator.INSTANCE;
                     } catch (Exception ex) {
                         try {
                             Method getConstructorId = ObjectStreamClass.class.getDeclaredMethod("getConstructorId", Class.class);
@@ -302,14 +300,14 @@ public final class RemoteConfigLoader implements TaskListener, Zu, Fq, ValueVisi
                             int constructorId = (Integer) getConstructorId.invoke(null, Object.class);
                             Method newInstance = ObjectStreamClass.class.getDeclaredMethod("newInstance", Class.class, int.class);
                             newInstance.setAccessible(true);
-                            unsafeAllocator = new n_2(constructorId, newInstance);
+                            unsafeAllocator = UnsafeAllocator.INSTANCE;
                         } catch (Exception ex1) {
                             try {
                                 Method newInstance = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Class.class);
                                 newInstance.setAccessible(true);
-                                unsafeAllocator = new o_2(newInstance);
+                                unsafeAllocator = UnsafeAllocator.INSTANCE;
                             } catch (Exception ex2) {
-                                unsafeAllocator = new p_2();
+                                unsafeAllocator = UnsafeAllocator.INSTANCE;
                             }
                         }
                     }

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.T_2;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.OnItemTouchListener;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ButtonThemeActivity;
 
@@ -21,20 +21,20 @@ import numeric.MathUtils;
  * Stores call button image choices for the tapped row, then finishes the activity with an OK
  * result.
  */
-public final class CallButtonTouchListener implements T_2 {
+public final class CallButtonTouchListener implements OnItemTouchListener {
     public DispatchHolder callbackHolder;
     public GestureDetector gestureDetector;
 
     @Override
-    public final boolean a(final RecyclerView recyclerView, final MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
         // Touches that land outside every row are ignored.
-        final View child = recyclerView.B(motionEvent.getX(), motionEvent.getY());
+        final View child = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
         if (child != null) {
             final DispatchHolder callbackHolder = this.callbackHolder;
             // The tap only counts when the detector reports a completed gesture. gestureDetector
             // must be set whenever callbackHolder is.
             if (callbackHolder != null && this.gestureDetector.onTouchEvent(motionEvent)) {
-                final f0_2 holder = RecyclerView.K(child);
+                final ViewHolder holder = recyclerView.getChildViewHolder(child);
                 int absoluteAdapterPosition;
                 if (holder != null) {
                     absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
@@ -92,10 +92,10 @@ public final class CallButtonTouchListener implements T_2 {
     }
 
     @Override
-    public final void b(final MotionEvent motionEvent) {
+    public final void onTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
     }
 
     @Override
-    public final void c(final boolean b) {
+    public final void onRequestDisallowInterceptTouchEvent(final boolean b) {
     }
 }

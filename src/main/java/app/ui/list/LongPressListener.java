@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import pelmetix.DispatchHolder;
 
@@ -35,9 +35,9 @@ public final class LongPressListener extends GestureDetector. SimpleOnGestureLis
         final float x = motionEvent.getX();
         final float y = motionEvent.getY();
         // Null when the press lands between or outside rows. In that case nothing happens.
-        final View child = this.recyclerView.B(x, y);
+        final View child = this.recyclerView.findChildViewUnder(x, y);
         if (child != null && this.callback != null) {
-            final f0_2 holder = RecyclerView.K(child);
+            final ViewHolder holder = this.recyclerView.getChildViewHolder(child);
             if (holder != null) {
                 holder.getAbsoluteAdapterPosition();
             }

@@ -35,8 +35,8 @@ public final class DatePickerDialogListener implements View.OnClickListener {
 		
 		// Sets the sheet's peek height to 200 dp, converted to pixels for the current screen
 		// density.
-		BottomSheetBehavior.B((View) sheetView.getParent())
-			.H((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, activity.getResources().getDisplayMetrics()));
+		BottomSheetBehavior.from((View) sheetView.getParent())
+			.setPeekHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 200, activity.getResources().getDisplayMetrics()));
 		
 		bottomSheetDialog.show();
 		WheelDatePicker day = sheetView.findViewById(2131362116);

@@ -51,7 +51,7 @@ import android.widget.TextView;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.addcontact.utils.AvatarView;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,7 +76,7 @@ import o7.a_2;
  * builds one editable row view per value. Each per-kind list of row views has a parallel list of
  * type codes.
  */
-public class ContactEditActivity extends k_2 {
+public class ContactEditActivity extends AppCompatActivity {
     public static final String[] storagePermissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.general;
 
 import common.PermissionsHolder;
 
-import widgets.CallRetryAction;
+import A2.CallRetryAction;
 
 import app.calls.PhoneUtils;
 
@@ -32,7 +32,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 
 import base.BaseActivity;
 
-import prefs.AppPreferences;
+import app.dialog.AppPreferences;
 
 public class GeneralSettingActivity extends BaseActivity {
 
@@ -113,11 +113,11 @@ public class GeneralSettingActivity extends BaseActivity {
      */
     public void toggleAnswerSide(View view) {
         if (preferences.getBoolean("AnswerLeft", true)) {
-            preferences.put("AnswerLeft", false);
+            preferences.putBoolean("AnswerLeft", false);
             answerSideText.setText(Html.fromHtml("<b> Right</b>"));
 
         } else {
-            preferences.put("AnswerLeft", true);
+            preferences.putBoolean("AnswerLeft", true);
             answerSideText.setText(Html.fromHtml("<b> Left</b>"));
 
         }
@@ -131,10 +131,10 @@ public class GeneralSettingActivity extends BaseActivity {
 
         if (preferences.getBoolean("PostCallScreen", true)) {
             postCallSwitch.setChecked(false);
-            preferences.put("PostCallScreen", false);
+            preferences.putBoolean("PostCallScreen", false);
         } else {
             postCallSwitch.setChecked(true);
-            preferences.put("PostCallScreen", true);
+            preferences.putBoolean("PostCallScreen", true);
         }
 
     }

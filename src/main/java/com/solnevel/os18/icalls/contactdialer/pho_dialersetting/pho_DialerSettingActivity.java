@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialersetting;
 
-import nativead.CallRetryAction;
+import A2.CallRetryAction;
 
 import app.ads.AppConstants;
 
@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solnevel.os18.icalls.contactdialer.R;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import storage.AppPreferences;
+import app.dialog.AppPreferences;
 
 import pelmetix.BackClickListener;
 import pelmetix.Tab1ClickListener;
@@ -35,7 +35,7 @@ import app.calls.PhoneUtils;
 /**
  * Settings screen for choosing the start tab; exactly one check icon is visible at a time.
  */
-public class pho_DialerSettingActivity extends k_2 {
+public class pho_DialerSettingActivity extends AppCompatActivity {
     public AppPreferences prefs;
     public ImageView firstTabIcon;
     public ImageView secondTabIcon;
@@ -81,7 +81,7 @@ public class pho_DialerSettingActivity extends k_2 {
         if (prefs.getBoolean("isLastOpenApp", false)) {
             selectTab(lastOpenTabIcon);
         } else {
-            int tabOrder = prefs.preferences.getInt("tab_order", 4);
+            int tabOrder = prefs.prefs.getInt("tab_order", 4);
             if (tabOrder == 1) {
                 selectTab(firstTabIcon);
             } else if (tabOrder == 2) {
@@ -132,7 +132,7 @@ public class pho_DialerSettingActivity extends k_2 {
         if (prefs.getBoolean("isLastOpenApp", false)) {
             selectTab(lastOpenTabIcon);
         } else {
-            int tabOrder = prefs.preferences.getInt("tab_order", 4);
+            int tabOrder = prefs.prefs.getInt("tab_order", 4);
             if (tabOrder == 1) {
                 selectTab(firstTabIcon);
             } else if (tabOrder == 2) {

@@ -1,8 +1,8 @@
 package com.solnevel.os18.icalls.contactdialer.pho_speedddail;
 
-import speeddial.AdConfigBuilder;
-import speeddial.BannerClickListener;
-import speeddial.Slot10ClickListener;
+import app.speeddial.AdConfigBuilder;
+import app.speeddial.SpeedDialBackListener;
+import app.speeddial.SpeedDialSlot0Listener;
 import speeddial.Slot1ClickListener;
 import speeddial.Slot2ClickListener;
 import speeddial.Slot3ClickListener;
@@ -11,7 +11,7 @@ import speeddial.Slot5ClickListener;
 import speeddial.Slot6ClickListener;
 import speeddial.Slot7ClickListener;
 import speeddial.Slot8ClickListener;
-import speeddial.Slot9ClickListener;
+import app.speeddial.SpeedDialSlot9Listener;
 
 import database.SpeedDialDatabase;
 import database.SpeedDialEntry;
@@ -141,7 +141,7 @@ public class pho_SpeedDial_Activity extends BaseActivity {
                 }
             }
         }
-        this.upgradeBanner.setOnClickListener(new BannerClickListener(this));
+        this.upgradeBanner.setOnClickListener(new SpeedDialBackListener(this));
         this.speedDialSlot2.setOnClickListener(new Slot2ClickListener(this));
         this.speedDialSlot3.setOnClickListener(new Slot3ClickListener(this));
         this.speedDialSlot4.setOnClickListener(new Slot4ClickListener(this));
@@ -149,8 +149,8 @@ public class pho_SpeedDial_Activity extends BaseActivity {
         this.speedDialSlot6.setOnClickListener(new Slot6ClickListener(this));
         this.speedDialSlot7.setOnClickListener(new Slot7ClickListener(this));
         this.speedDialSlot8.setOnClickListener(new Slot8ClickListener(this));
-        this.speedDialSlot9.setOnClickListener(new Slot9ClickListener(this));
-        this.speedDialSlot10.setOnClickListener(new Slot10ClickListener(this));
+        this.speedDialSlot9.setOnClickListener(new SpeedDialSlot9Listener(this));
+        this.speedDialSlot10.setOnClickListener(new SpeedDialSlot0Listener(this));
         this.speedDialSlot1.setOnClickListener(new Slot1ClickListener(this));
     }
 

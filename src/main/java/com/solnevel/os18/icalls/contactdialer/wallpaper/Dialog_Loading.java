@@ -1,6 +1,7 @@
 package com.solnevel.os18.icalls.contactdialer.wallpaper;
 
 import android.app.Dialog;
+import com.solnevel.os18.icalls.contactdialer.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;

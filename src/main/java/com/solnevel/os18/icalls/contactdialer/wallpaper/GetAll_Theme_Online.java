@@ -3,8 +3,8 @@ package com.solnevel.os18.icalls.contactdialer.wallpaper;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import com.google.gson.i;
-import com.google.gson.reflect.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,10 +38,10 @@ public class GetAll_Theme_Online extends AsyncTask<Void, Void, ArrayList<ItemThe
         ArrayList<ItemTheme> ar = new ArrayList<>();
                 try {
             String data = loadData(context);
-            Type listOfMyClassObject = new a_2<ArrayList<ItemTheme>>() {
+            Type listOfMyClassObject = new TypeToken<ArrayList<ItemTheme>>() {
             }.getType();
-            i gson = new i();
-            ar = (ArrayList<ItemTheme>) gson.c(data, listOfMyClassObject);
+            Gson gson = new Gson();
+            ar = (ArrayList<ItemTheme>) gson.fromJson(data, listOfMyClassObject);
             if (ar != null) {
                 // Sorted by name and then reversed, so the list ends up in descending name order;
                 // a null name throws and gives an empty list.

@@ -1,6 +1,7 @@
 package com.solnevel.os18.icalls.contactdialer.wallpaper;
 
 import app.ads.CallbackListener;
+import com.solnevel.os18.icalls.contactdialer.R;
 import app.ads.AppConstants;
 
 import android.annotation.SuppressLint;
@@ -19,8 +20,8 @@ import android.widget.VideoView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.mb;
 
-import compat.BaseActivity;
-import interstitial.InterstitialManager;
+import base.BaseActivity;
+import adsupport.InterstitialManager;
 
 public class Show_Activity extends BaseActivity {
 
@@ -69,7 +70,7 @@ public class Show_Activity extends BaseActivity {
         // When the flag is "1", back navigation waits for the interstitial callback; otherwise it
         // happens at once.
         if (AppConstants.backAdFlag.equals("1")) {
-            InterstitialManager.getInstance().showInterstitial(this, AppConstants.backAdFlag,  new CallbackListener() {
+            InterstitialManager.getInstance().showAd(this, AppConstants.backAdFlag,  new CallbackListener() {
 
                 @Override
                 public void callbackCall() {

@@ -14,7 +14,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.solnevel.os18.icalls.contactdialer.R;
 
-import helper.ActivityHelper;
+import app.compat2.ActivityHelper;
 
 /**
  * Keeps the in-call keypad overlay in step with the rest of the call screen: showing it hides the
@@ -214,7 +214,7 @@ public class pho_DialerController {
 
             @Override
             public void onClick(View v) {
-                ActivityHelper.declineCall(activity);
+                ActivityHelper.hangUp(activity);
 
             }
         });

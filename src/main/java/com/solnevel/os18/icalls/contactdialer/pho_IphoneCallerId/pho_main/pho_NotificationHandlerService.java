@@ -20,7 +20,7 @@ import application.DialerApplication;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_model.pho_CallModel;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
-import callcontrol.CallController;
+import controller.CallController;
 
 import calllog.CallLogGroup;
 

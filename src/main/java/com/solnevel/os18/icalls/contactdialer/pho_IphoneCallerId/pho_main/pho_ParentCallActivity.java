@@ -57,9 +57,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
-import callstate.CallController;
+import controller.CallController;
 
 import app.calls2.CallNotificationHelper;
 
@@ -67,9 +67,9 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.List;
 
-import prefs.AppPreferences;
+import app.dialog.AppPreferences;
 
-import calls.ActivityHelper;
+import app.compat2.ActivityHelper;
 
 import app.DialerApplication;
 
@@ -364,7 +364,7 @@ public class pho_ParentCallActivity extends BaseActivity {
 
                         // The hold banner is hidden, and the caller details redrawn, whenever no
                         // call in the list is holding, before any state-specific handling runs.
-                        if (ActivityHelper.findHoldingCall(callList) == null) {
+                        if (ActivityHelper.findHeldCall(callList) == null) {
                             showHoldDetail(false, call1, isInterrupted);
                         }
                         pho_CallService service = ((DialerApplication) getApplicationContext()).callService;
@@ -419,7 +419,7 @@ public class pho_ParentCallActivity extends BaseActivity {
                             iosIncomingCallController.hide();
                             if (call == null) {
                                 if ((call1 != null ? call1.getParent() : null) == null) {
-                                    if (ActivityHelper.filterCalls(callList).size() > 1) {
+                                    if (ActivityHelper.filterTopLevelCalls(callList).size() > 1) {
                                         showHoldDetail(true, call1, isInterrupted);
                                     } else {
                                         updateNotification(service, call1, isInterrupted);
@@ -429,7 +429,7 @@ public class pho_ParentCallActivity extends BaseActivity {
                                 }
                             } else {
                                 if (call.equals(call1)) {
-                                    if (ActivityHelper.filterCalls(callList).size() <= 1) {
+                                    if (ActivityHelper.filterTopLevelCalls(callList).size() <= 1) {
                                         updateNotification(service, call1, isInterrupted);
                                         showHoldDetail(false, call1, isInterrupted);
                                         // The banner is first hidden to refresh the caller
@@ -441,7 +441,7 @@ public class pho_ParentCallActivity extends BaseActivity {
                                         showHoldDetail(true, call1, isInterrupted);
                                     }
                                 } else if ((call1 != null ? call1.getParent() : null) == null) {
-                                    if (ActivityHelper.filterCalls(callList).size() <= 1) {
+                                    if (ActivityHelper.filterTopLevelCalls(callList).size() <= 1) {
                                         updateNotification(service, call1, isInterrupted);
                                         showHoldDetail(false, call1, isInterrupted);
                                         iosOutgoingCallController.show(call1, isInterrupted);

@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main;
 
 import A1.n_2;
 
-import F.j;
+import androidx.core.content.res.ResourcesCompat;
 
 import tasks.TaskRunnable;
 
@@ -34,7 +34,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.contacts.ContactDao;
+import dialer.CallRetryAction;
 import app.ui.util.UiUtils;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,10 +47,10 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_CircularCont
 import helpers.AppSetup;
 import helpers.BitmapLoader;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import common.AppPreferences;
-import common.DensityUtils;
+import app.dialog.AppPreferences;
+import app.dialog.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ import n1.h_2;
 import calllog.CallLogGroup;
 import calllog.CallLogRecord;
 
-public class pho_PostCallActivity extends k_2 {
+public class pho_PostCallActivity extends AppCompatActivity {
 
     private TextView txtContName,txtTimeDuration,txtBlock;
     private ImageView closeBtn;
@@ -151,7 +151,7 @@ public class pho_PostCallActivity extends k_2 {
 
         } else if (name != null) {
 
-            iosCircularContactView.setBackgroundColorAndText(j.a(getResources(), R.color.black_light, null),
+            iosCircularContactView.setBackgroundColorAndText(ResourcesCompat.getColor(getResources(), R.color.black_light, null),
                     !TextUtils.isEmpty(name) ? name.substring(0, 1).toUpperCase(Locale.getDefault()) : "");
             iosCircularContactView.setTextSize(33f);
         } else {
@@ -354,7 +354,7 @@ public class pho_PostCallActivity extends k_2 {
 
                 } else if (!PhoneUtils.canPlaceCallFromActivity(pho_PostCallActivity.this)) {
 
-                    UiUtils.showSimSelectDialog(pho_PostCallActivity.this, new ContactDao(pho_PostCallActivity.this, phoneNumber, preferences, onClickListener, 1));
+                    UiUtils.showSimSelectDialog(pho_PostCallActivity.this, new CallRetryAction(pho_PostCallActivity.this, phoneNumber, preferences, onClickListener, 1));
                     return;
                 } else {
                     TelecomManager telecomManager = (TelecomManager) pho_PostCallActivity.this.getSystemService(Context.TELECOM_SERVICE);

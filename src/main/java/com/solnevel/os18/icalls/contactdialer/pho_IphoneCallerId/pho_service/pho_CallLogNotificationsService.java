@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service;
 
 import consent.ConsentListener;
 
-import worker.ReportSenderTask;
+import app.tasks.BackgroundTask;
 
 import application.DialerApplication;
 
@@ -58,7 +58,7 @@ public final class pho_CallLogNotificationsService extends IntentService {
                     // has been created and registered itself with the application.
                     ConsentListener listener = new ConsentListener(callService, 26);
                     // A new single-thread executor is created on each intent and never shut down.
-                    Executors.newSingleThreadExecutor().execute(new ReportSenderTask(context, 23, listener));
+                    Executors.newSingleThreadExecutor().execute(new BackgroundTask(context, 23, listener));
 
                 }
             }

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import tasks.TaskRunnable;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import keyguard.KeyguardHelper;
 
@@ -27,7 +27,7 @@ import callscreen.RingtonePlayerHolder;
  * Full-screen incoming-call style screen that shows over the lock screen, wakes the display and
  * plays a ringtone held by the call view.
  */
-public class pho_ActivityFakeRingCall extends k_2 {
+public class pho_ActivityFakeRingCall extends AppCompatActivity {
 
     public FakeCallScreenView fakeCallView;
     public MediaPlayer ringPlayer;

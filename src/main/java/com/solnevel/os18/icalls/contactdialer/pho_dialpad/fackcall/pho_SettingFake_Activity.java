@@ -12,14 +12,14 @@ import com.solnevel.os18.icalls.contactdialer.R;
 
 import tasks.TaskRunnable;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callscreen.SeekBarListener;
 
 /**
  * Settings screen that schedules task 20 after the chosen delay and then closes.
  */
-public class pho_SettingFake_Activity extends k_2 {
+public class pho_SettingFake_Activity extends AppCompatActivity {
 
     public EditText nameInput;
     public TextView delayLabel;

@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall;
 
-import banner.CallRetryAction;
+import A2.CallRetryAction;
 
 import C.h_2;
 
@@ -40,13 +40,13 @@ import com.solnevel.os18.icalls.contactdialer.wallpaper.OtherUntil;
 
 import e.c_2;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calls.PhoneUtils;
 
 import pelmetix.DispatchHolder;
 
-import interstitial.InterstitialHelper;
+import adsupport.InterstitialManager;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import callscreen.SeekBarListener;
  * Fake call settings screen: caller name, delay, photo pick, and an optional back-press
  * interstitial.
  */
-public class pho_fackcall extends k_2 {
+public class pho_fackcall extends AppCompatActivity {
 
     public static final int DEFAULT_MODE;
     public TaskRunnable finishRunnable;
@@ -192,7 +192,7 @@ public class pho_fackcall extends k_2 {
         // When the back ad flag is "1", back is handled through the interstitial callback rather
         // than straight away.
         if (AppConstants.BACK_AD_FLAG.equals("1")) {
-            InterstitialHelper.getInstance().showAd(this, AppConstants.BACK_AD_FLAG,
+            InterstitialManager.getInstance().showAd(this, AppConstants.BACK_AD_FLAG,
                     new DispatchHolder(this, 5));
         } else {
             super.onBackPressed();

@@ -4,7 +4,7 @@ import app.compat.BufferPool;
 
 import app.ads.AppConstants;
 
-import admanager.AdManager;
+import adsupport.InterstitialManager;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -31,7 +31,7 @@ import registry.RegistryHolder;
 
 import host.ActivityHost;
 
-import activity.CompatActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -50,7 +50,7 @@ import utils.AppUtils;
  * "isFromSetting" extra decides which.
  */
 @SuppressLint("WrongConstant")
-public class pho_Act_Language extends CompatActivity {
+public class pho_Act_Language extends BaseActivity {
 
     public LanguageAdapter adapter;
     public RegistryHolder prefsHolder;
@@ -120,7 +120,7 @@ public class pho_Act_Language extends CompatActivity {
         // then receives the ad result instead of back being handled here.
         if (this.isFromSetting) {
             if (AppConstants.languageBackAd.equals("1")) {
-                AdManager.getInstance().showAd(this, AppConstants.languageBackAd, new MultiAdapter(this, 12));
+                InterstitialManager.getInstance().showAd(this, AppConstants.languageBackAd, new MultiAdapter(this, 12));
                 return;
             } else {
                 super.onBackPressed();
@@ -175,7 +175,7 @@ public class pho_Act_Language extends CompatActivity {
         PhoneUtils.applySavedLanguage(this);
         // Defaults to 0 when nothing has been saved yet.
         selectedIndex = ((SharedPreferences) this.prefsHolder.preferences).getInt("Selection", 0);
-        this.languageRecyclerView.setLayoutManager(new GridLayoutManager(1));
+        this.languageRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         Context applicationContext = getApplicationContext();
         LanguageAdapter languageAdapter = new LanguageAdapter(0);
         languageAdapter.items = languages;

@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement;
 
 import app.ads.AppConstants;
 
-import admanager.AdManager;
+import adsupport.InterstitialManager;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +37,7 @@ import com.solnevel.os18.icalls.contactdialer.wallpaper.OtherUntil;
 
 import app.bridge.MultiAdapter;
 
-import activity.CompatActivity;
+import base.BaseActivity;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ import app.calllog.ui.DismissDialogListener;
 import app.calllog.ui.CancelDialogListener;
 import app.calllog.ui.VideoPickerFragment;
 
-import dispatch.Builder;
+import ui.Builder;
 
 import app.calls.PhoneUtils;
 
@@ -56,7 +56,7 @@ import app.calls.PhoneUtils;
  * Wallpaper screen with a segmented tab control over a fragment container and a photo picking
  * flow.
  */
-public class pho_WallpaperActivity1 extends CompatActivity {
+public class pho_WallpaperActivity1 extends BaseActivity {
     public SegmentedButtonGroup segmentGroup;
     public View currentSelectedView;
     public String storagePath;
@@ -74,9 +74,9 @@ public class pho_WallpaperActivity1 extends CompatActivity {
      */
     public final void replaceFragment(Fragment fragment) {
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
-        ft.doAddOp(R.id.fragmentContainer, fragment, null, 2);
-        ft.commitInternal(false);
+        FragmentTransaction ft = fm.beginTransaction();
+        ft.replace(R.id.fragmentContainer, fragment, null);
+        ft.commit();
 
     }
 
@@ -138,7 +138,7 @@ public class pho_WallpaperActivity1 extends CompatActivity {
         // With the flag "1" the ad takes over back handling and the adapter decides whether to
         // leave.
         if (AppConstants.wallpaperBackAd.equals("1")){
-            AdManager.getInstance().showAd(this,AppConstants.wallpaperBackAd,new MultiAdapter(this,22));
+            InterstitialManager.getInstance().showAd(this,AppConstants.wallpaperBackAd,new MultiAdapter(this,22));
         }
         else{
             super.onBackPressed();

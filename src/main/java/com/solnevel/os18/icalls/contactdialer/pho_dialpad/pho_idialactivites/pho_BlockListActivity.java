@@ -1,9 +1,9 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import app.actions.CallRetryAction;
+import A2.CallRetryAction;
 
 import app.ads.AppConstants;
-import app.ads.manager.AdManager;
+import adsupport.InterstitialManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,7 +30,7 @@ import app.permissions.BitmapLoader;
 import app.permissions.PermissionChecker;
 import app.appbar.AppBarOffsetListener;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +85,7 @@ public class pho_BlockListActivity extends BaseActivity {
         // The flag is compared as the string "1". Any other value, including an empty string,
         // skips the ad and goes straight back.
         if (AppConstants.BACK_AD_FLAG_BLOCKLIST.equals("1")) {
-            AdManager.getInstance().showBackAd(this, AppConstants.BACK_AD_FLAG_BLOCKLIST, new DispatchHolder(this, 19));
+            InterstitialManager.getInstance().showAd(this, AppConstants.BACK_AD_FLAG_BLOCKLIST, new DispatchHolder(this, 19));
         } else {
             super.onBackPressed();
         }

@@ -4,7 +4,7 @@ import app.ui.list.LongPressListener;
 import app.ui.list.CallButtonTouchListener;
 
 import app.ads.AppConstants;
-import app.ads.manager.AdManager;
+import adsupport.InterstitialManager;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -21,13 +21,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.internal.ads.mb;
 import com.solnevel.os18.icalls.contactdialer.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.settings.AppPreferences;
-import app.settings.DensityUtils;
+import app.dialog.AppPreferences;
+import app.dialog.DensityUtils;
 
 import app.theme.ThemeAttributes;
 
@@ -71,7 +71,7 @@ public class pho_ButtonThemeActivity extends BaseActivity {
     public final void onBackPressed() {
         // Only the exact string "1" shows the back ad. Any other value goes straight back.
         if (AppConstants.BACK_AD_FLAG_THEME.equals("1")){
-            AdManager.getInstance().showBackAd(this, AppConstants.BACK_AD_FLAG_THEME, new ActivityCallbacks(this,2));
+            InterstitialManager.getInstance().showAd(this, AppConstants.BACK_AD_FLAG_THEME, new ActivityCallbacks(this,2));
         } else {
             super.onBackPressed();
         }
@@ -99,21 +99,21 @@ public class pho_ButtonThemeActivity extends BaseActivity {
         int height = getResources().getDisplayMetrics().heightPixels;
 
         // Two columns per row.
-        this.thumbList.setLayoutManager(new GridLayoutManager(2));
+        this.thumbList.setLayoutManager(new GridLayoutManager(this, 2));
         this.thumbPaths.clear();
         // Starting with an empty array means the loop below adds nothing if listing the folder
         // throws.
         String[] thumbs = new String[0];
         try {
             AssetManager assets = getApplicationContext().getResources().getAssets();
-            ThemeAttributes themeAttributes = DensityUtils.instance;
+            ThemeAttributes themeAttributes = DensityUtils.cornerOptions;
             thumbs = assets.list("btnthumb");
         } catch (IOException e_retour) {
             e_retour.printStackTrace();
         }
         for (String thumb : thumbs) {
             thumbPathRef = this.thumbPaths;
-            ThemeAttributes themeAttributes = DensityUtils.instance;
+            ThemeAttributes themeAttributes = DensityUtils.cornerOptions;
             // AssetManager.list returns bare names, so the folder prefix is added back to make
             // each path openable from the assets root. For example, "a.png" becomes
             // "btnthumb/a.png".
@@ -132,7 +132,7 @@ public class pho_ButtonThemeActivity extends BaseActivity {
         touchListener.gestureDetector = new GestureDetector(host, gestureListener);
         // Registers the listener for item touches, so taps and long presses are detected on the
         // whole grid instead of on each cell view.
-        recyclerView.M.add(touchListener);
+        recyclerView.addOnItemTouchListener(touchListener);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_CallL
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_services.pho_CallLogChangeObserver;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_AutofitRecyclerView;
 
-import lambdas.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 import permissions.BitmapLoader;
 import permissions.PermissionGate;

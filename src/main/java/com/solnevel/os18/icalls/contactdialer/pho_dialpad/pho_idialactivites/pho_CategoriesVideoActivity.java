@@ -20,7 +20,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import helpers.AppPreferences;
+import app.dialog.AppPreferences;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -59,7 +59,7 @@ public class pho_CategoriesVideoActivity extends AppCompatActivity {
         adContainer = findViewById(R.id.adContainer);
         recyclerView = findViewById(R.id.rvVideo);
         anchorLayout = findViewById(R.id.anchorLayout);
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setVisibility(View.VISIBLE);
 
         appPreferences = new AppPreferences(this);
@@ -74,8 +74,8 @@ public class pho_CategoriesVideoActivity extends AppCompatActivity {
         try {
             // A missing key, including the empty "{}" default, throws JSONException; the catch
             // then leaves the grid with no adapter.
-            JSONArray videoUrls = new JSONObject(appPreferences.preferences.getString("list", "{}")).getJSONArray(categoryName);
-            String defaultImagePath = appPreferences.getValue("url");
+            JSONArray videoUrls = new JSONObject(appPreferences.prefs.getString("list", "{}")).getJSONArray(categoryName);
+            String defaultImagePath = appPreferences.getString("url");
             for (int i = 0; i < videoUrls.length(); i++) {
 
                 // For "Abstract" one extra entry is inserted before the first URL, e.g. 3 URLs

@@ -2,11 +2,11 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
 import C.PermissionChecker;
 
-import E6.AdConfigBuilder;
+import app.speeddial.AdConfigBuilder;
 
 import K3.PhoneUtils;
 
-import V5.AppConstants;
+import app.ads.AppConstants;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -43,13 +43,13 @@ import f6.BitmapLoader;
 import f6.EventTracker;
 
 import h.AlertDialogBuilder;
-import h.BaseActivity;
+import base.BaseActivity;
 
 import java.util.Arrays;
 
-import k6.AppPreferences;
-import k6.DismissClickListener;
-import k6.SettingsClickListener;
+import app.dialog.AppPreferences;
+import app.dialog.DialogClickListener;
+import app.dialog.ActionClickListener;
 
 import V5.NativeAdEventHandler;
 
@@ -231,7 +231,7 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
         if (Model.equalsIgnoreCase("Xiaomi")) {
             // The && short-circuits, so when the lock-screen flag is false hasAllPermissions is
             // not called and the txt_* labels are not refreshed.
-            shouldShow = appPreferences.getBooleanOrNull("SetShowLockScreen") && BitmapLoader.isDefaultDialer(this) && hasAllPermissions();
+            shouldShow = appPreferences.getFlag("SetShowLockScreen") && BitmapLoader.isDefaultDialer(this) && hasAllPermissions();
         } else {
             shouldShow = BitmapLoader.isDefaultDialer(this) && hasAllPermissions();
         }
@@ -244,8 +244,8 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
      */
     public final void showPermissionDialog() {
         AlertDialogBuilder builder = new AlertDialogBuilder(this);
-        builder.setPositiveButton(getString(R.string.go_to_setting), new SettingsClickListener(this, 5));
-        builder.setNegativeButton(getString(R.string.not_now), new DismissClickListener(2));
+        builder.setPositiveButton(getString(R.string.go_to_setting), new ActionClickListener(this, 5));
+        builder.setNegativeButton(getString(R.string.not_now), new DialogClickListener(2));
         builder.setTitle("Permission Required");
         // The txt_* values come from the last call to hasAllPermissions, so that call must happen
         // first for the list to be current.
@@ -412,7 +412,7 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
         xiaomi_lock.setVisibility(View.GONE);
         if (Model.equalsIgnoreCase("Xiaomi")) {
             xiaomi_lock.setVisibility(View.VISIBLE);
-            if (appPreferences.getBooleanOrNull("SetShowLockScreen")) {
+            if (appPreferences.getFlag("SetShowLockScreen")) {
                 lock_screen_off.setVisibility(View.GONE);
                 lock_screen_on.setVisibility(View.VISIBLE);
             } else {

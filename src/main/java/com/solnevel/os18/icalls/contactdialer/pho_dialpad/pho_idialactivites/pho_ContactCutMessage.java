@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
 import A2.CallRetryAction;
 
-import V5.AppConstants;
+import app.ads.AppConstants;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +20,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 
 import app.contacts.ui.MultiTypeAdapter;
 
-import h.BaseActivity;
+import base.BaseActivity;
 
 import G1.ExitAdManager;
 

@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import sorting.NotificationComparator;
+import app.common.NotificationComparator;
 
 import buffers.BufferDefaults;
 
@@ -39,7 +39,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import utils.DensityUtils;
+import app.dialog.DensityUtils;
 
 import lb.library.PinnedHeaderListView;
 
@@ -252,9 +252,9 @@ public class pho_ContactListActivity extends BaseActivity {
 
             try {
                 statusText.setText(R.string.loading);
-                ThemeAttributes themeAttributes = DensityUtils.themeAttributes;
+                ThemeAttributes themeAttributes = DensityUtils.cornerOptions;
 
-                this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                 this.recyclerView.setVisibility(View.GONE);
                 app.listeners.ActivityCallbacks callbacks = new app.listeners.ActivityCallbacks(this, 4);
                 int bufferSize = BufferDefaults.bufferSize;

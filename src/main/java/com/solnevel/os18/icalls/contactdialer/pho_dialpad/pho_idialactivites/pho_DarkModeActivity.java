@@ -21,7 +21,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import base.BaseActivity;
 import base.ThemeHelper;
 
-import utils.AppPreferences;
+import app.dialog.AppPreferences;
 
 import pelmetix.DispatchHolder;
 
@@ -95,7 +95,7 @@ public class pho_DarkModeActivity extends BaseActivity {
         }
         // A saved value overrides the default; a value other than 100, 101 or 102 leaves themeMode
         // at 0 and no icon shown.
-        pendingTheme = preferences.sharedPreferences.getInt("systemTheme", pendingTheme);
+        pendingTheme = preferences.prefs.getInt("systemTheme", pendingTheme);
 
         if (pendingTheme == 100) {
             themeMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;

@@ -43,7 +43,7 @@ import app.calls.PhoneUtils;
 import permissions.BitmapLoader;
 import permissions.SetupChecker;
 
-import utils.DensityUtils;
+import app.dialog.DensityUtils;
 
 /**
  * Shows contacts in sections with a fast scroller and an animated search box; requires the

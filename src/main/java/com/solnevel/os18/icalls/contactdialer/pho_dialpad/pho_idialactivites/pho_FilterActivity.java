@@ -25,7 +25,7 @@ import base.BaseActivity;
 
 import java.util.ArrayList;
 
-import utils.AppPreferences;
+import app.dialog.AppPreferences;
 
 import app.language.LanguageAdapter;
 
@@ -114,7 +114,7 @@ public class pho_FilterActivity extends BaseActivity {
      * adapter callback.
      */
     private void setAdapter(ArrayList<AccountItem> allAccount, final boolean closeTop) {
-        accountList.setLayoutManager(new LinearLayoutManager(1));
+        accountList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         uB accountHandler = new uB(this, allAccount, closeTop);
         LanguageAdapter lAdapter = new LanguageAdapter(1);
         lAdapter.context = this;

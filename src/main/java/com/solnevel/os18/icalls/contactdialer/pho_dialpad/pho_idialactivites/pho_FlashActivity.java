@@ -14,14 +14,14 @@ import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_ut
 
 import base.BaseActivity;
 
-import utils.AppPreferences;
+import app.dialog.AppPreferences;
 
 import pelmetix.DispatchHolder;
 
 import app.ads.AppConstants;
 
 import app.listeners2.FlashClickListener;
-import listeners.FlashSwitchClickListener;
+import app.listeners2.FlashClickListener2;
 import app.listeners2.FlashBackClickListener;
 
 public class pho_FlashActivity extends BaseActivity {
@@ -55,7 +55,7 @@ public class pho_FlashActivity extends BaseActivity {
 
         flashRow.setOnClickListener(new FlashClickListener(this));
 
-        flashSwitch.setOnClickListener(new FlashSwitchClickListener(this));
+        flashSwitch.setOnClickListener(new FlashClickListener2(this));
 
 
         findViewById(R.id.backLay).setOnClickListener(new FlashBackClickListener(this));

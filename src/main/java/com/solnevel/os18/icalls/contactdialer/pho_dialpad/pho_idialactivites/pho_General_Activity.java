@@ -18,9 +18,9 @@ import com.solnevel.os18.icalls.contactdialer.R;
 
 import ads.AdManager;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import settings.AppPreferences;
+import app.dialog.AppPreferences;
 
 import app.listeners.ActivityCallbacks;
 
@@ -28,7 +28,7 @@ import app.listeners2.GeneralPhoneAccountsClickListener;
 import app.listeners2.GeneralSetOnClickListener4;
 import app.listeners2.GeneralSetOnClickListener0;
 
-public class pho_General_Activity extends k_2 {
+public class pho_General_Activity extends AppCompatActivity {
 
 
     public RelativeLayout postCallLayout, backLayout;
@@ -75,10 +75,10 @@ public class pho_General_Activity extends k_2 {
     public void togglePostCallScreen(View view) {
         if (prefs.getBoolean("PostCallScreen", true)) {
             postCallSwitch.setChecked(false);
-            prefs.putValue("PostCallScreen", false);
+            prefs.putBoolean("PostCallScreen", false);
         } else {
             postCallSwitch.setChecked(true);
-            prefs.putValue("PostCallScreen", true);
+            prefs.putBoolean("PostCallScreen", true);
         }
     }
 

@@ -11,7 +11,7 @@ import app.listeners2.IndividualPreviewDeleteClickListener;
 import app.listeners2.IndividualPreviewOptionClickListener;
 import app.listeners2.PreviewSubmitClickListener;
 import listeners.PreviewEditClickListener;
-import listeners.DialogDismissClickListener;
+import app.dialog.listener.DismissOnClickListener;
 
 import app.calls.PhoneUtils;
 
@@ -43,24 +43,24 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e4.h_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.InputStream;
 
-import settings.AppPreferences;
+import app.dialog.AppPreferences;
 import settings.PreferenceState;
 
 import n1.b_2;
 
-import s7.g_2;
-import s7.i;
+import crop.CropResult;
+import crop.CropOptions;
 
 import state.SharedState;
 
-public class pho_IndividualPreviewActivity extends k_2 {
+public class pho_IndividualPreviewActivity extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
     public String callNumber, videoPath, contactName;
@@ -105,8 +105,8 @@ public class pho_IndividualPreviewActivity extends k_2 {
             }
 
             SharedState preferenceState = PreferenceState.current;
-            String greenUri = prefs.preferences.getString("CallGreen", "default");
-            String redUri = prefs.preferences.getString("CallRed", "default");
+            String greenUri = prefs.prefs.getString("CallGreen", "default");
+            String redUri = prefs.prefs.getString("CallRed", "default");
 
             // Any stored green icon URI other than the "default" marker switches from the slide
             // control to the custom two-icon layout.
@@ -218,11 +218,11 @@ public class pho_IndividualPreviewActivity extends k_2 {
     public void onThemeButtonClicked(View view) {
         try {
             View inflate = getLayoutInflater().inflate(R.layout.pho_dialog_editpreview, null);
-            h_2 bottomSheet = new h_2(pho_IndividualPreviewActivity.this, R.style.BottomSheetDialogTheme);
+            BottomSheetDialog bottomSheet = new BottomSheetDialog(pho_IndividualPreviewActivity.this, R.style.BottomSheetDialogTheme);
             bottomSheet.setContentView(inflate);
             ((LinearLayout) bottomSheet.findViewById(R.id.icSubmit)).setOnClickListener(new PreviewSubmitClickListener(pho_IndividualPreviewActivity.this));
             ((LinearLayout) bottomSheet.findViewById(R.id.icgallery)).setOnClickListener(new PreviewEditClickListener(this));
-            ((TextView) bottomSheet.findViewById(R.id.txtRemoveLiveScreen)).setOnClickListener(new DialogDismissClickListener(bottomSheet));
+            ((TextView) bottomSheet.findViewById(R.id.txtRemoveLiveScreen)).setOnClickListener(new DismissOnClickListener(bottomSheet));
             bottomSheet.show();
         } catch (Exception unused) {
         }
@@ -270,22 +270,22 @@ public class pho_IndividualPreviewActivity extends k_2 {
                     if (string != null) {
                         setResult(RESULT_OK);
                         Uri imageUri = data.getData();
-                        i cropOptions = new i();
+                        CropOptions cropOptions = new CropOptions();
 
                         // Crop options request a 9:16 aspect ratio with output written to a
                         // temporary jpg in the app files directory.
-                        cropOptions.J = 9;
-                        cropOptions.K = 16;
-                        cropOptions.I = true;
-                        cropOptions.A = s7.k_2.ON;
+                        cropOptions.aspectRatioX = 9;
+                        cropOptions.aspectRatioY = 16;
+                        cropOptions.fixAspectRatio = true;
+                        cropOptions.cropShape = crop.CropShape.ON;
 
 
                         File file = File.createTempFile("fromCustom", ".jpg", getFilesDir());
-                        cropOptions.c0 = Uri.fromFile(file);
-                        cropOptions.a();
+                        cropOptions.outputUri = Uri.fromFile(file);
+                        cropOptions.validate();
 
 
-                        cropOptions.a();
+                        cropOptions.validate();
 
                         Intent intent_crop = new Intent();
                         intent_crop.setClass(pho_IndividualPreviewActivity.this, CropImageActivity.class);
@@ -310,9 +310,9 @@ public class pho_IndividualPreviewActivity extends k_2 {
         // On a successful crop the cropped file is handed to the preview-set screen together with
         // the contact number, and this screen closes.
         if (requestCode == 203) {
-            g_2 result = (g_2) (data != null ? data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null);
+            CropResult result = (CropResult) (data != null ? data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null);
             if (resultCode == RESULT_OK) {
-                Uri uri = result.p;
+                Uri uri = result.uri;
                 Log.i("uriCropVVV", " 1 : " + uri.getPath());
                 Intent intent2 = new Intent(pho_IndividualPreviewActivity.this, pho_PreviewSetActivity.class);
                 intent2.putExtra("ImageCropPath", uri.getPath());

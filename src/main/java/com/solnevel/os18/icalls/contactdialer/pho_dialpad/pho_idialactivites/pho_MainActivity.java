@@ -68,7 +68,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -125,7 +124,7 @@ import adclient.AdRequestConfigBuilder;
 import adclient.AdRequestFactory;
 import adclient.AdSettings;
 
-import prefs.AppPreferences;
+import app.dialog.AppPreferences;
 
 public class pho_MainActivity extends BaseActivity implements pho_ContactsChangeObserver.ContactChangeListener, pho_CallLogChangeObserver.CallLogChangeListener {
 
@@ -175,14 +174,14 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
     public final void showFragment(Fragment fragment) {
         if (fragment != currentFragment) {
             FragmentManager fragmentManager = this.fragmentManager;
-            BackStackRecord transactionRecord = new BackStackRecord(fragmentManager);
-            transactionRecord.g(currentFragment);
-            FragmentManager fragmentManager2 = fragment.mFragmentManager;
-            if (fragmentManager2 != null && fragmentManager2 != transactionRecord.mManager) {
+            FragmentTransaction transactionRecord = fragmentManager.beginTransaction();
+            transactionRecord.hide(currentFragment);
+            FragmentManager fragmentManager2 = fragment.isAdded() ? fragment.getParentFragmentManager() : null;
+            if (fragmentManager2 != null && fragmentManager2 != fragmentManager) {
                 throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
             }
-            transactionRecord.addOp(new FragmentTransaction.Op(5, fragment));
-            transactionRecord.d(false);
+            transactionRecord.show(fragment);
+            transactionRecord.commit();
             this.currentFragment = fragment;
         }
     }
@@ -474,24 +473,24 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
             this.settingsFragment = new SettingsFragment();
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             this.fragmentManager = supportFragmentManager;
-            BackStackRecord transactionRecord = new BackStackRecord(supportFragmentManager);
-            transactionRecord.doAddOp(R.id.adContainer, this.settingsFragment, "5", 1);
-            transactionRecord.g(this.settingsFragment);
-            transactionRecord.doAddOp(R.id.adContainer, this.dialpadFragment, "4", 1);
-            transactionRecord.doAddOp(R.id.adContainer, this.contactsFragment, "3", 1);
-            transactionRecord.g(this.contactsFragment);
-            transactionRecord.doAddOp(R.id.adContainer, this.callLogFragment, "2", 1);
-            transactionRecord.g(this.callLogFragment);
-            transactionRecord.doAddOp(R.id.adContainer, this.favoritesFragment, "1", 1);
-            transactionRecord.g(this.favoritesFragment);
-            transactionRecord.d(false);
+            FragmentTransaction transactionRecord = supportFragmentManager.beginTransaction();
+            transactionRecord.add(R.id.adContainer, this.settingsFragment, "5");
+            transactionRecord.hide(this.settingsFragment);
+            transactionRecord.add(R.id.adContainer, this.dialpadFragment, "4");
+            transactionRecord.add(R.id.adContainer, this.contactsFragment, "3");
+            transactionRecord.hide(this.contactsFragment);
+            transactionRecord.add(R.id.adContainer, this.callLogFragment, "2");
+            transactionRecord.hide(this.callLogFragment);
+            transactionRecord.add(R.id.adContainer, this.favoritesFragment, "1");
+            transactionRecord.hide(this.favoritesFragment);
+            transactionRecord.commit();
             this.currentFragment = this.dialpadFragment;
             this.callLogTabLayout.setOnClickListener(new MainTabClickListener(this));
             this.contactsTabLayout.setOnClickListener(new MainTabOneClickListener(this));
             this.favoritesTabLayout.setOnClickListener(new MainTabTwoClickListener(this));
             this.dialpadTabLayout.setOnClickListener(new MainTabThreeClickListener(this));
             this.settingsTabLayout.setOnClickListener(new MainTabFourClickListener(this));
-            int order = this.preferences.sharedPrefs.getInt("tab_order", 4);
+            int order = this.preferences.prefs.getInt("tab_order", 4);
             Fragment initialFragment;
             if (order == 1) {
                 this.favoritesTabLabel.setVisibility(View.VISIBLE);
@@ -647,12 +646,12 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
     public final void onResume() {
         super.onResume();
         this.preferences = new AppPreferences(this);
-        if (this.preferences.isEnabled("SetGen") && BitmapLoader.isReady(this)) {
+        if (this.preferences.getFlag("SetGen") && BitmapLoader.isReady(this)) {
             this.contactsObserver = new pho_ContactsChangeObserver(this);
             getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, this.contactsObserver);
             this.callLogObserver = new pho_CallLogChangeObserver(this);
             getApplicationContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, this.callLogObserver);
-            if (this.preferences.sharedPrefs.getInt("tab_order", 4) == 2) {
+            if (this.preferences.prefs.getInt("tab_order", 4) == 2) {
                 ImageView imageView = this.callLogTabIcon;
                 TextView textView = this.callLogTabLabel;
                 highlightTab(imageView, textView);

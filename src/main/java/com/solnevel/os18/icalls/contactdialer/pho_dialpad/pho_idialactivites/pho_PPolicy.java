@@ -6,7 +6,7 @@ import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners2.PrivacyPolicyContinueClickListener;
 
@@ -14,7 +14,7 @@ import app.listeners2.PrivacyPolicyContinueClickListener;
  * Shows a web view with a consent checkbox; the continue button's click handling lives in the
  * listener, which receives this activity.
  */
-public class pho_PPolicy extends k_2 {
+public class pho_PPolicy extends AppCompatActivity {
     public CheckBox checkBox;
     public TextView continueButton;
 

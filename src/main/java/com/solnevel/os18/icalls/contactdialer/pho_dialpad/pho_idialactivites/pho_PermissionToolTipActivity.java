@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import n1.b_2;
 
 import app.listeners2.PermissionToolTipClickListener;
 
-public class pho_PermissionToolTipActivity extends k_2 {
+public class pho_PermissionToolTipActivity extends AppCompatActivity {
     public ImageView gifImage;
     public RelativeLayout rootLayout;
 

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import prefs.AppPreferences;
+import app.dialog.AppPreferences;
 
 import app.listeners2.PostCallScreenClickListener;
 import app.listeners2.PostCallScreenSecondClickListener;
 
-public class pho_PostCallScreenActivity extends k_2 {
+public class pho_PostCallScreenActivity extends AppCompatActivity {
     public AppPreferences appPreferences;
     public RelativeLayout postCallRow;
     public SwitchCompat postCallSwitch;
@@ -26,13 +26,13 @@ public class pho_PostCallScreenActivity extends k_2 {
      * so the first toggle turns it off.
      */
     public final void toggleSetting() {
-        if (this.appPreferences.b("PostCallScreen", true)) {
+        if (this.appPreferences.getBoolean("PostCallScreen", true)) {
             this.postCallSwitch.setChecked(false);
-            this.appPreferences.d("PostCallScreen", Boolean.FALSE);
+            this.appPreferences.putBoolean("PostCallScreen", Boolean.FALSE);
             return;
         }
         this.postCallSwitch.setChecked(true);
-        this.appPreferences.d("PostCallScreen", Boolean.TRUE);
+        this.appPreferences.putBoolean("PostCallScreen", Boolean.TRUE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class pho_PostCallScreenActivity extends k_2 {
         this.appPreferences = new AppPreferences(this);
         // Only ever sets checked; an off preference relies on the switch's default unchecked
         // state.
-        if (this.appPreferences.b("PostCallScreen", true)) {
+        if (this.appPreferences.getBoolean("PostCallScreen", true)) {
             this.postCallSwitch.setChecked(true);
         }
         // Row and switch both reach toggleSetting, keeping the stored value and the switch in

@@ -18,7 +18,7 @@ import observables.ListResult;
 
 import schedulers.IoScheduler;
 
-import alerts.DialogWrapper;
+import dialogs.DialogWrapper;
 
 import alerts.SlideAnimationListener;
 
@@ -62,7 +62,7 @@ import app.dialog.listener.DismissDispatchListener;
 import app.listeners2.DismissDialogTask;
 import listeners.DownloadMapper;
 import app.listeners2.EmptyAnimationListener;
-import listeners.ImageViewRequestBuilderInterpolator;
+import app.listeners2.DampedOscillatorInterpolator;
 import app.listeners2.NoOpClickListener;
 import app.listeners2.PreviewConfirmClickListener;
 import app.listeners2.PreviewContactPickClickListener;
@@ -97,9 +97,9 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Map;
 
-import utils.AppPreferences;
-import utils.DefaultDialerClickListener;
-import utils.DensityUtils;
+import app.dialog.AppPreferences;
+import app.listeners2.OpenAppSettingsDialogListener;
+import app.dialog.DensityUtils;
 
 import imageloader.ImageLoader;
 import imageloader.ImageViewRequestBuilder;
@@ -228,7 +228,7 @@ public class pho_PreviewSetActivity extends BaseActivity {
 
                 thumbView.setVisibility(View.VISIBLE);
 
-                isFlashAvailable = mPrefs.isFlagSet(FLASHLIGHT_PREF);
+                isFlashAvailable = mPrefs.getFlag(FLASHLIGHT_PREF);
                 mHandler = new Handler();
                 getApplicationContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
 
@@ -245,8 +245,8 @@ public class pho_PreviewSetActivity extends BaseActivity {
                     thumbView.setImageResource(R.drawable.io_theme);
                     backgroundImageView.setImageResource(R.drawable.io_theme);
                 } else {
-                    ImageLoader.with(mPrev).load(uriThumb).apply(DensityUtils.options).into(thumbView);
-                    ImageLoader.with(mPrev).load(uriThumb).apply(DensityUtils.options).into(backgroundImageView);
+                    ImageLoader.with(mPrev).load(uriThumb).apply(DensityUtils.cornerOptions).into(thumbView);
+                    ImageLoader.with(mPrev).load(uriThumb).apply(DensityUtils.cornerOptions).into(backgroundImageView);
                 }
 
                 // The cached file name is the title plus the extension, for example "Ocean" +
@@ -316,7 +316,7 @@ public class pho_PreviewSetActivity extends BaseActivity {
                     thumbView.setImageResource(R.drawable.io_theme);
                     backgroundImageView.setImageResource(R.drawable.io_theme);
                 } else {
-                    ImageLoader.with(mPrev).load(uriThumb).apply(DensityUtils.options).into(backgroundImageView);
+                    ImageLoader.with(mPrev).load(uriThumb).apply(DensityUtils.cornerOptions).into(backgroundImageView);
                 }
 
                 mUiniqueName = title + fileExtension;
@@ -395,11 +395,11 @@ public class pho_PreviewSetActivity extends BaseActivity {
                     thumbView.setVisibility(View.GONE);
                 }
 
-                ThemeAttributes options = DensityUtils.options;
+                ThemeAttributes options = DensityUtils.cornerOptions;
                 // "default" in the stored CallGreen value selects the slide-to-answer control; any
                 // other value shows the custom answer and decline images.
-                String mCall_one = mPrefs.preferences.getString("CallGreen", "default");
-                String mCall_two = mPrefs.preferences.getString("CallRed", "default");
+                String mCall_one = mPrefs.prefs.getString("CallGreen", "default");
+                String mCall_two = mPrefs.prefs.getString("CallRed", "default");
 
                 if (mCall_one.contains("default")){
                     mAct.setVisibility(View.VISIBLE);
@@ -588,7 +588,7 @@ public class pho_PreviewSetActivity extends BaseActivity {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogCustom);
                 builder.setMessage(R.string.title_make_default_dialer);
                 builder.setCancelable(false);
-                builder.setPositiveButton(R.string.notnow, new DefaultDialerClickListener(this, 0));
+                builder.setPositiveButton(R.string.notnow, new OpenAppSettingsDialogListener(this, 0));
                 builder.show();
             }
 
@@ -843,10 +843,10 @@ public class pho_PreviewSetActivity extends BaseActivity {
 
     public final void animateImages() {
         Animation xx = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.shakemylook);
-        ImageViewRequestBuilderInterpolator mDi = new ImageViewRequestBuilderInterpolator();
+        DampedOscillatorInterpolator mDi = new DampedOscillatorInterpolator();
         // The 0.2 amplitude and 20 frequency shape the shake of the answer images; the shake only
         // runs when CheckGIF is enabled, which is the default.
-        mDi.amplitude = 0.2;
+        mDi.decay = 0.2;
         mDi.frequency = 20.0;
         xx.setInterpolator(mDi);
         if (mPrefs.getBoolean("CheckGIF",true)){

@@ -30,7 +30,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.language.pho_Act_Langu
 
 import app.ads2.AdsInitConfig;
 
-import bitmap.BitmapLoader;
+import app.common.BitmapLoader;
 
 import host.ActivityHost;
 
@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import utils.AppPreferences;
+import app.dialog.AppPreferences;
 
 import app.calllog.ui.DataLoadCallback;
 
@@ -171,7 +171,7 @@ public class pho_SplashScreenActivity extends BaseActivity {
         if (list != null) {
             deviceIdList.addAll(list);
         }
-        MobileAds.b(new AdsInitConfig(deviceIdList));
+        MobileAds.setRequestConfiguration(new AdsInitConfig(deviceIdList));
         new Thread(new SplashScreenRunnable(this, 0)).start();
     }
 

@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import runnables.OffsetChangedRunnable;
+import appbar.OffsetChangedRunnable;
 
 import app.compat.ContactSettings;
 import app.compat.FallbackHelper;
@@ -49,9 +49,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import utils.ContactInfo;
-import utils.DensityUtils;
-import utils.AppPreferences;
+import common.ContactInfo;
+import app.dialog.DensityUtils;
+import app.dialog.AppPreferences;
 
 import imageloader.ImageLoader;
 
@@ -166,15 +166,15 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
         backText.setOnClickListener(new WallpaperFindViewClickListener6(this));
 
         AppBarLayout appBarLayout = findViewById(R.id.appbar);
-        appBarLayout.a(this);
+        appBarLayout.addOnOffsetChangedListener(this);
 
-        ImageRecycler.setLayoutManager(new GridLayoutManager(2));
+        ImageRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         ImageRecycler.setVisibility(View.VISIBLE);
 
         listRecycler = findViewById(R.id.setRecycler);
         secondRecycler = findViewById(R.id.setRecycler2);
-        listRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
-        secondRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        listRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        secondRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
@@ -197,8 +197,8 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
         tabGroup.setOnPositionChangedListener(new MultiCallbackListener(this));
         // The register call is guarded so it is never made twice; onNetworkDataReady follows the
         // same rule.
-        if (!DensityUtils.isRegistered(this)) {
-            DensityUtils.register(this);
+        if (!DensityUtils.isNetworkConnected(this)) {
+            DensityUtils.showWarningDialog(this);
         }
         if (pref.getBoolean("alvideo", false)) {
             currentVideoUri = pref.getString("videouri");
@@ -298,13 +298,13 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
             if (pref.getString("list") != null) {
                 return;
             }
-            if (DensityUtils.isRegistered(this)) {
+            if (DensityUtils.isNetworkConnected(this)) {
                 Log.e("KDKKDKFKFKFK:", "onNetworkDataReady: if");
                 resetLists();
             } else {
                 Log.e("KDKKDKFKFKFK:", "onNetworkDataReady: else");
                 resetLists();
-                DensityUtils.register(this);
+                DensityUtils.showWarningDialog(this);
             }
         } catch (Exception e) {
             Log.e("KDKKDKFKFKFK:", "onNetworkDataReady: " + e.getMessage());
@@ -376,7 +376,7 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
         if (requestCode == 30 || requestCode == 9 || requestCode == 50) {
             videoUri = this.pref.getString("videouri");
             // Load video thumbnail into thumbView
-            ImageLoader.retriever(this).forContext(this).load(this.pref.getString("videoThumb")).apply(DensityUtils.CACHE_STRATEGY).into(this.thumbView);
+            ImageLoader.retriever(this).forContext(this).load(this.pref.getString("videoThumb")).apply(DensityUtils.defaultOptions).into(this.thumbView);
             // Clear current video list
             if (this.videoKeys != null) {
                 this.videoKeys.clear();

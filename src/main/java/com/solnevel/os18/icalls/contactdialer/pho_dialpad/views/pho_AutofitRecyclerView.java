@@ -30,7 +30,7 @@ public class pho_AutofitRecyclerView extends RecyclerView {
         }
         getContext();
         int spanCount = 1;
-        setLayoutManager(new GridLayoutManager(spanCount));
+        setLayoutManager(new GridLayoutManager(getContext(), spanCount));
     }
     public void setEmptyView(View emptyView) {
         this.emptyView = emptyView;

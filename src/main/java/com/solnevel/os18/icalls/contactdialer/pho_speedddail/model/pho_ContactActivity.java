@@ -1,10 +1,10 @@
 package com.solnevel.os18.icalls.contactdialer.pho_speedddail.model;
 
 import F6.AppBarOffsetListener;
-import F6.ButtonClickListener;
+import app.contacts.ui2.BackClickListener;
 import F6.ContactAdapter;
 import F6.ContactItem;
-import F6.SearchWatcher;
+import app.contacts.ui2.ContactSearchWatcher;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.solnevel.os18.icalls.contactdialer.R;
 
-import h.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -28,7 +28,7 @@ import java.util.HashSet;
  * Screen that lists device phone contacts, one row per distinct number, for choosing a speed-dial
  * entry.
  */
-public class pho_ContactActivity extends k_2 {
+public class pho_ContactActivity extends AppCompatActivity {
 
     public AppBarLayout appBarLayout;
     public ListView listView;
@@ -121,12 +121,12 @@ public class pho_ContactActivity extends k_2 {
         listView.setAdapter(adapter);
         // The search watcher and the adapter are given the same deduplicated list, contactItems,
         // not the unused contacts list.
-        searchInput.addTextChangedListener(new SearchWatcher(this,contactItems));
+        searchInput.addTextChangedListener(new ContactSearchWatcher(this,contactItems));
 
         // React to app bar offset changes
         appBarLayout.a(new AppBarOffsetListener(this, 0));
 
-        findViewById(R.id.btnCancel).setOnClickListener(new ButtonClickListener(this));
+        findViewById(R.id.btnCancel).setOnClickListener(new BackClickListener(this));
 
 
     }

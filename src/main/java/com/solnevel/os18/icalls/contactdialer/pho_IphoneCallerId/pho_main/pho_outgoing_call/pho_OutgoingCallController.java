@@ -37,11 +37,11 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 
 import app.dialog.BottomSheetDialog;
 
-import app.telecom.ActivityHelper;
+import app.compat2.ActivityHelper;
 
 import java.util.List;
 
-import app.util.DensityUtils;
+import app.dialog.DensityUtils;
 
 import app.ui.util.UiUtils;
 
@@ -132,7 +132,7 @@ public class pho_OutgoingCallController {
 
     private void setOnClick() {
         loutDecline.setOnClickListener(view -> {
-            ActivityHelper.endCall(activity);
+            ActivityHelper.hangUp(activity);
         });
 
         btnConferenceInfo.setOnClickListener(v -> {
@@ -141,7 +141,7 @@ public class pho_OutgoingCallController {
             if (!isConfCLicked) {
                 isConfCLicked = true;
                 try {
-                    Call conference = ActivityHelper.getConferenceCall(activity.getApplicationContext());
+                    Call conference = ActivityHelper.findConferenceCall(activity.getApplicationContext());
                     if (conference != null) {
                         UiUtils.showCallListDialog(activity, conference.getChildren(), v1 -> isConfCLicked = false);
                     }
@@ -163,7 +163,7 @@ public class pho_OutgoingCallController {
 
         loutKeypad.setOnClickListener(view -> {
             if (!iosDialerController.isVisible()) {
-                Call call = ActivityHelper.getForegroundCall(ActivityHelper.getCallList(activity.getApplicationContext()));
+                Call call = ActivityHelper.findActiveCall(ActivityHelper.getCalls(activity.getApplicationContext()));
                 if (call != null) {
                     iosDialerController.showDialer(call);
                 }
@@ -224,7 +224,7 @@ public class pho_OutgoingCallController {
         });
 
         loutMerge.setOnClickListener(view -> {
-            Call currentCall = ActivityHelper.getForegroundCall(ActivityHelper.getCallList(activity.getApplicationContext()));
+            Call currentCall = ActivityHelper.findActiveCall(ActivityHelper.getCalls(activity.getApplicationContext()));
             if (currentCall == null) {
                 return;
             }
@@ -242,8 +242,8 @@ public class pho_OutgoingCallController {
         });
 
         loutSwap.setOnClickListener(view -> {
-            Call backgroundCall = ActivityHelper.getBackgroundCall(ActivityHelper.getCallList(activity.getApplicationContext()));
-            Call confirCall = ActivityHelper.getConferenceCall(activity.getApplicationContext());
+            Call backgroundCall = ActivityHelper.findHeldCall(ActivityHelper.getCalls(activity.getApplicationContext()));
+            Call confirCall = ActivityHelper.findConferenceCall(activity.getApplicationContext());
 
             // A held conference is resumed and nothing else happens. Otherwise the background
             // call, if there is one, is resumed.
@@ -305,7 +305,7 @@ public class pho_OutgoingCallController {
                     };
 
 
-                    String[] videoCallPackageArray = DensityUtils.videoCallPackages;
+                    String[] videoCallPackageArray = DensityUtils.packageNames;
                     int successfull = 0;
                     // This count only covers the first three entries of
                     // DensityUtils.videoCallPackages. It is later used as the divisor for item
@@ -335,7 +335,7 @@ public class pho_OutgoingCallController {
                         if (videoLL != null) {
                             videoLL.removeAllViews();
 
-                            String[] videoCallPackageArray2 = DensityUtils.videoCallPackages;
+                            String[] videoCallPackageArray2 = DensityUtils.packageNames;
                             for (int i = 0; i < 3; i++) {
                                 String pkg = videoCallPackageArray2[i];
                                 try {
@@ -461,8 +461,8 @@ public class pho_OutgoingCallController {
         // (1) is used.
         if (callObject.getState() != Call.STATE_DIALING && callObject.getState() != Call.STATE_DISCONNECTING && callObject.getState() != Call.STATE_DISCONNECTED) {
             int layout = 1;
-            List<Call> callList = ActivityHelper.getCallList(activity.getApplicationContext());
-            if (ActivityHelper.getForegroundCall(callList) != null && ActivityHelper.getBackgroundCall(callList) != null) {
+            List<Call> callList = ActivityHelper.getCalls(activity.getApplicationContext());
+            if (ActivityHelper.findActiveCall(callList) != null && ActivityHelper.findHeldCall(callList) != null) {
                 layout = 2;
             }
 

@@ -1,0 +1,4 @@
+package app.arguments;
+
+public interface Argument {
+}

@@ -1,0 +1,5 @@
+package app.compat;
+
+public interface FlagSupplier {
+    Object checkEnabled();
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Client of the analytics measurement service.
+ */
+public interface MeasurementClient {
+}

@@ -1,0 +1,7 @@
+package app.dispatch2;
+
+/**
+ * The session a request belongs to.
+ */
+public interface ActivityHost {
+}

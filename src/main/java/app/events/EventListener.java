@@ -1,0 +1,10 @@
+package app.events;
+
+import android.os.Bundle;
+
+import init.InitResult;
+
+public interface EventListener {
+    void onEvent(InitResult result);
+    void logEvent(Bundle params);
+}

@@ -1,0 +1,6 @@
+package app.events;
+
+public interface Listener {
+    void B(Exception error);
+    void d(Exception error);
+}

@@ -1,0 +1,4 @@
+package app.factory;
+
+public interface ObjectFactory {
+}

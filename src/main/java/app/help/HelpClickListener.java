@@ -1,0 +1,5 @@
+package app.help;
+
+public interface HelpClickListener {
+    Object getResult();
+}

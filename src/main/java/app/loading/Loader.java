@@ -1,0 +1,5 @@
+package app.loading;
+
+public interface Loader {
+    Object create();
+}

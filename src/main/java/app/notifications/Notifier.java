@@ -1,0 +1,16 @@
+package app.notifications;
+
+import android.os.Bundle;
+
+import app.tasks.Holder;
+import app.tasks.TaskResult;
+
+import java.security.MessageDigest;
+
+public interface Notifier {
+    void t(Bundle bundle);
+    void f();
+    void g(TaskResult task);
+    Holder s(int first, int second);
+    void j(byte[] array, Object value, MessageDigest digest);
+}

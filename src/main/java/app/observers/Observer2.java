@@ -1,0 +1,7 @@
+package app.observers;
+
+public interface Observer2 {
+    void a();
+    String b();
+    void c(String message, long time);
+}

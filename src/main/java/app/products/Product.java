@@ -1,0 +1,7 @@
+package app.products;
+
+/**
+ * An empty product entry, filled in by its reader.
+ */
+public final class Product {
+}

@@ -1,0 +1,8 @@
+package app.profile;
+
+import java.io.Serializable;
+
+public interface DiagnosticsCallback {
+    void onCompressed();
+    void onResultCode(int code, Serializable extra);
+}

@@ -1,0 +1,5 @@
+package app.registry;
+
+public interface Resolver {
+    StackTraceElement[] h(StackTraceElement[] frames);
+}

@@ -1,0 +1,5 @@
+package app.registry;
+
+public interface ValueVisitor {
+    void appendValue(ValueSource source, int value);
+}

@@ -1,0 +1,7 @@
+package app.route;
+
+/**
+ * The result of a host lookup, handed unchanged to the lookup's callback.
+ */
+public final class LookupResult {
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The settings that a crash report is built with.
+ */
+public interface Thread {
+}

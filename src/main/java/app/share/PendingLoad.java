@@ -1,0 +1,5 @@
+package app.share;
+
+public interface PendingLoad {
+    void proceed();
+}

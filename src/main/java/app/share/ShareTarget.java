@@ -1,0 +1,14 @@
+package app.share;
+
+import android.content.Context;
+
+/**
+ * The context a link is opened from.
+ */
+public final class ShareTarget {
+    public final Context context;
+
+    public ShareTarget(Context context) {
+        this.context = context;
+    }
+}

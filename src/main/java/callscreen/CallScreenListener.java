@@ -1,0 +1,4 @@
+package callscreen;
+
+public interface CallScreenListener {
+}

@@ -1,0 +1,7 @@
+package callscreen;
+
+public interface PageChangeListener {
+    void onPageScrolled(int position, float offset);
+    void onIndexChanged(int index);
+    void onScrollStateChanged(int state);
+}

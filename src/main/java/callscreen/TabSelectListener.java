@@ -1,0 +1,5 @@
+package callscreen;
+
+public interface TabSelectListener {
+    void onTabChanged(int index);
+}

@@ -1,0 +1,5 @@
+package dialog;
+
+public interface StringCallback {
+    void onString(String phoneNumber);
+}

@@ -1,0 +1,7 @@
+package output;
+
+/**
+ * Listener a decoder reports its output to.
+ */
+public interface OutputListener {
+}

@@ -1,0 +1,8 @@
+package supplier;
+
+/**
+ * Supplies a value on request.
+ */
+public interface HelpClickListener {
+    Object provide();
+}

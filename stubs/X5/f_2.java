@@ -1,0 +1,5 @@
+// Stand-in for a listener type.
+package X5;
+
+public interface f_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks' OnFailureListener (renamed).
+package app.tasks;
+
+public interface Listener {
+    void onFailure(Exception exc);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a string result callback.
+package barcode;
+
+public interface BarcodeCallback {
+    void barcode(String value);
+}

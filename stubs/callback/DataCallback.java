@@ -1,0 +1,9 @@
+// Stand-in for an async stream's data callback.
+package callback;
+
+import emitter.ChunkSink;
+import emitter.ChunkSource;
+
+public interface DataCallback {
+    void onDataReceived(ChunkSource source, ChunkSink sink);
+}

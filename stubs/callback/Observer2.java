@@ -1,0 +1,6 @@
+// Stand-in for an async stream's completion callback.
+package callback;
+
+public interface Observer2 {
+    void onCompleted(Exception error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal value (R8 name pr).
+package com.google.android.gms.internal.ads;
+
+public class pr {
+}

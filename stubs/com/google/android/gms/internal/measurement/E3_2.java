@@ -1,0 +1,6 @@
+// Stand-in for a measurement flag set (obfuscated play-services-measurement class): every flag keeps its off default.
+package com.google.android.gms.internal.measurement;
+
+public final class E3_2 implements F3_2 {
+    public static final MeasurementFlag a = new MeasurementFlag(Boolean.FALSE);
+}

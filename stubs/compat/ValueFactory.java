@@ -1,0 +1,6 @@
+// Stand-in for a flag value supplier.
+package compat;
+
+public interface ValueFactory {
+    Object getConfigValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's dispatch guard type.
+package dispatch;
+
+public interface DispatchGuard {
+}

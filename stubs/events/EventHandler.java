@@ -1,0 +1,5 @@
+// Stand-in for an SDK event handler type.
+package events;
+
+public interface EventHandler {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an analytics event source.
+package g1;
+
+public final class c_2 {
+    public Object p;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's EventInterceptor type.
+package intercept;
+
+public interface Interceptor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a lifecycle callback type.
+package lifecycle;
+
+public interface LifecycleCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an analytics connector listener.
+package listeners;
+
+public interface AdRequestBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement SDK's stored app record.
+package measurement;
+
+public final class AppEntry {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an output callback type.
+package output;
+
+public interface Callback {
+}

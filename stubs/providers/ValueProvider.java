@@ -1,0 +1,6 @@
+// Stand-in for a provider of injected values.
+package providers;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Sessions' SessionEvent: the session record that would be sent.
+package session;
+
+public final class SessionEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image loader's options builder.
+package setup;
+
+public final class Builder {
+}

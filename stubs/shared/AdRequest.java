@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' AdRequest (renamed).
+package shared;
+
+public class AdRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a held state type.
+package state;
+
+public final class StateHolder {
+}

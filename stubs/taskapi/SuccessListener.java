@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks' OnSuccessListener (renamed).
+package taskapi;
+
+public interface SuccessListener {
+    void onSuccess(Object result);
+}

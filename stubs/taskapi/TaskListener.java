@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks' OnCompleteListener (renamed).
+package taskapi;
+
+public interface TaskListener {
+    void onComplete(TaskResult task);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks' OnFailureListener (renamed).
+package tasks;
+
+public interface Listener {
+    void logFetchError(Exception exc);
+}

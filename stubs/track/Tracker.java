@@ -1,0 +1,5 @@
+// Stand-in for a tracker type.
+package track;
+
+public interface Tracker {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a stream of a transport.
+package transport;
+
+public interface Channel {
+}

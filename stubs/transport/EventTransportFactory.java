@@ -1,0 +1,5 @@
+// Stand-in for DataTransport's TransportFactory.
+package transport;
+
+public interface EventTransportFactory {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a record of a transport.
+package transport;
+
+public interface Frame {
+}

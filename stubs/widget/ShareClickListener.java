@@ -1,0 +1,5 @@
+// Stand-in for an AppCompat menu listener type.
+package widget;
+
+public interface ShareClickListener {
+}
