@@ -13,6 +13,8 @@ public final class AdsRegistry {
     public final ShareHelper shareHelper = new ShareHelper();
     public final Reporter reporter = new Reporter();
     public final Reporter errorReporter = reporter;
+    /** The overlay launcher; the stand-in opens no overlay. */
+    public Object multiHelper;
 
     public static final class Reporter {
         public void report(String where, Throwable error) {

@@ -6,7 +6,11 @@ import android.util.Log;
 public final class Thread {
     public Object c;
     public Object p;
+    public Object y;
+    public Object B;
     public Object C;
+    public Object E;
+    public Object F;
 
     /**
      * Logs message followed by value at debug level.

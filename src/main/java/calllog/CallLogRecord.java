@@ -1,9 +1,11 @@
 package calllog;
 
+import java.io.Serializable;
+
 /**
  * One call-log row: its type (CallLog.Calls.*_TYPE), date, label (the formatted duration) and row id.
  */
-public class CallLogRecord {
+public class CallLogRecord implements Serializable {
     public final int type;
     public final long date;
     public final String label;

@@ -1,12 +1,12 @@
 package callscreen;
 
-import result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Ignores the result. Use it where a callback is required but nothing should happen.
  */
-public final class NoOpCallback implements ResultCallback {
+public final class NoOpCallback implements ActivityResultCallback {
     @Override
-    public final void onResult(Object aBoolean) {
+    public final void onActivityResult(Object aBoolean) {
     }
 }

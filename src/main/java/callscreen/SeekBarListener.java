@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall.pho_SettingFake_Activity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall.pho_fackcall;
-import host.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 expects a pho_SettingFake_Activity target and any other mode a pho_fackcall. A mismatched
@@ -12,9 +12,9 @@ import host.HostActivity;
  */
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
-    public final HostActivity target;
+    public final AppCompatActivity target;
 
-    public SeekBarListener(HostActivity target, int mode) {
+    public SeekBarListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

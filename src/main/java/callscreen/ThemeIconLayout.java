@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.ui.util.UiUtils;
-import registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 /**
  * Builds clickable icons for ids 60–71 and sends clicks to the listener's AnswerPadView.

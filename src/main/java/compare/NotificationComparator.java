@@ -7,10 +7,12 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.calls.ui.NotificationItem;
+import items.ContactItem;
 
 /**
  * Sort orders of the app's lists: kinds 6 and 7 put reminders (NotificationItem) in date and time
- * order, earliest first; any other kind orders strings naturally.
+ * order, earliest first; kind 14 puts contacts in name order, ignoring case; any other kind orders
+ * strings naturally.
  */
 public final class NotificationComparator implements Comparator<Object> {
     public final int kind;
@@ -30,6 +32,9 @@ public final class NotificationComparator implements Comparator<Object> {
                 return firstDate.compareTo(secondDate);
             }
             return String.valueOf(first.date + " " + first.time).compareTo(second.date + " " + second.time);
+        }
+        if (kind == 14) {
+            return String.valueOf(((ContactItem) a).name).compareToIgnoreCase(String.valueOf(((ContactItem) b).name));
         }
         return String.valueOf(a).compareTo(String.valueOf(b));
     }

@@ -15,7 +15,7 @@ import calllog.CallLogGroup;
 public class CallController {
     public static final int NOTIFICATION_ID = 4243;
 
-    public final Context context;
+    public Context context;
     public final int kind;
     public pho_CallModel callModel;
     public CallLogGroup callLogGroup;

@@ -154,7 +154,7 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
             videoPickerFragment.recyclerView.setClipToPadding(false);
             videoPickerFragment.recyclerView.setScrollBarStyle(33554432);
             videoPickerFragment.recyclerView.setPadding(40, 40, 40, 40);
-            videoPickerFragment.recyclerView.g(spacingDecoration);
+            videoPickerFragment.recyclerView.addItemDecoration(spacingDecoration);
             ContactAdapter2 contactAdapter2 = new ContactAdapter2(videoPickerFragment.getActivity(), list2, list, videoPickerFragment.selectedItem, videoPickerFragment.prefs);
             videoPickerFragment.adapter = contactAdapter2;
             videoPickerFragment.recyclerView.setAdapter(contactAdapter2);

@@ -13,6 +13,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_Pa
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_CallService;
 
 import app.calls2.CallInfo;
+import app.setup.DialerApplication;
 
 /**
  * pho_CallService's main-thread handler: 1010109 opens the call screen, 0x10101010 (with a
@@ -37,13 +38,15 @@ public class MainThreadHandler extends Handler {
         if (msg.what == SHOW_CALL_SCREEN) {
             showCallScreen();
         } else if (msg.what == SHOW_INCOMING_BANNER && msg.obj instanceof CallInfo) {
-            // The notification actions (answer, decline) act on the controller's call.
+            // The banner and its actions (answer, decline) act on this call.
+            CallInfo info = (CallInfo) msg.obj;
+            ((DialerApplication) service.getApplicationContext()).callRepository.current.value = info.callModel;
             if (service.callStateHelper != null) {
-                service.callStateHelper.callModel = ((CallInfo) msg.obj).callModel;
+                service.callStateHelper.callModel = info.callModel;
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(service)) {
                 Intent intent = new Intent(service, FloatingCallNotificationService.class);
-                intent.putExtra("notification_model", (CallInfo) msg.obj);
+                intent.putExtra("notification_model", info);
                 service.startService(intent);
             } else {
                 showCallScreen();

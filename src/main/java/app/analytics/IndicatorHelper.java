@@ -23,7 +23,7 @@ import app.common.NamedItem;
 
 import app.tasks.Callback;
 import app.tasks.Holder;
-import app.tasks.TaskResult;
+import tasks.TaskResult;
 
 import app.products.Product;
 
@@ -79,7 +79,7 @@ public class IndicatorHelper implements Listener, Observer2, Handler2, ObjectCon
         if (view == null) {
             return new RectF();
         }
-        if (tabLayout.e0 || !(view instanceof ContentMeasuredView)) {
+        if (tabLayout.isTabIndicatorFullWidth() || !(view instanceof ContentMeasuredView)) {
             return new RectF(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
         }
         // Bounds follow the tab content, but are never narrower than 24dp.

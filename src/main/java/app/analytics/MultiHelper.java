@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
 import app.compat.BufferPool;
 import app.ui.util.UiUtils;
 
-import ads.AdsRegistry;
+import adregistry.AdsRegistry;
 
 import adconfig.AdConfig;
 

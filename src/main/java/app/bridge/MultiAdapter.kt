@@ -29,7 +29,7 @@ import app.calllog.ui.NoOpAnimatorListener
 import app.contacts.FavoriteContact
 import app.contacts.PositionSwapTask
 import app.listeners.BannerHost
-import runtime.AdsRegistry
+import adregistry.AdsRegistry
 import overlay.AdHolder
 import signals.AdStore
 import signals.WebViewResult

@@ -59,7 +59,7 @@ import errors.ErrorFormatter;
 
 import app.contacts.ContactLink;
 import app.contacts.FavoriteContact;
-import favorites.FavoriteDao;
+import app.contacts.ContactDao;
 
 import functions.ValueMapper;
 
@@ -89,7 +89,7 @@ import permissions.PermissionHelper;
 
 import app.dialog.AppPreferences;
 
-import registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 import statements.DeleteFavoriteStatement;
 
@@ -693,7 +693,7 @@ public abstract class PhoneUtils {
                 }
             }
         } else {
-            FavoriteDao favoriteDao = AppDatabase.getInstance(activity).favoriteDao();
+            ContactDao favoriteDao = AppDatabase.getInstance(activity).favoriteDao();
             RoomDatabaseHelper database = (RoomDatabaseHelper) favoriteDao.database;
             database.assertNotMainThread();
             Cw statementPool = (DeleteFavoriteStatement) favoriteDao.deleteStatement;

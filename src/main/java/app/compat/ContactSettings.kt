@@ -9,7 +9,7 @@ import android.os.PowerManager
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.ads.AdsRegistry
+import adregistry.AdsRegistry
 import app.analytics.MultiHelper
 import app.clock.ClockSource
 import app.compat2.BitmapLoader

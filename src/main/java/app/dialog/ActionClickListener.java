@@ -14,7 +14,7 @@ import app.compat2.BitmapLoader;
 import app.contacts.ui.MultiTypeAdapter;
 import app.listeners2.VideoDownloadSubscriber;
 import app.mediagrid.ConfirmRemoveClickListener;
-import app.registry.AdsRegistry;
+import adregistry.AdsRegistry;
 import app.share.PendingLoad;
 import app.share.ShareHelper;
 import app.share.ShareTarget;

@@ -182,7 +182,7 @@ import org.json.JSONObject;
  * target is cast in each method to the type that kind expects, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class RegistryHolder implements Observer2, MenuCallback, ReportCallback, c2_2, MenuItemListener, CallScreenListener, LifecycleCallback, ItemSelectionListener, CallbackListener, EventSink, Sink, ResourceEncoder, OnPositionListener, OnPositionChangedListener, StateListener {
+public final class RegistryHolder implements Observer2, MenuCallback, ReportCallback, c2_2, MenuItemListener, CallScreenListener, LifecycleCallback, ItemSelectionListener, CallbackListener, EventSink, Sink, ResourceEncoder, OnPositionListener, OnPositionChangedListener, StateListener, callscreen.PadResultListener {
     public final int kind;
     public Object target;
 

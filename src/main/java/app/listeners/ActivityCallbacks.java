@@ -119,7 +119,7 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
             recyclerView.setClipToPadding(false);
             recyclerView.setScrollBarStyle(RecyclerView.SCROLLBARS_OUTSIDE_OVERLAY);
             recyclerView.setPadding(40, 40, 40, 40);
-            pho_wallpaperactivity.recyclerView.g(decoration);
+            pho_wallpaperactivity.recyclerView.addItemDecoration(decoration);
             // The adapter gets both lists, the filtered one and the full copy, plus the current
             // category and click listener.
             ContactAdapter2 contactAdapter2 = new ContactAdapter2(pho_wallpaperactivity, names, allNames, pho_wallpaperactivity.category, pho_wallpaperactivity.clickListener);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.calls.PhoneUtils;
-import model.CallLogGroup;
+import calllog.CallLogGroup;
 
 public final class CallClickListener implements View.OnClickListener {
 

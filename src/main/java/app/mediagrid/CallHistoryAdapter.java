@@ -34,8 +34,8 @@ import androidx.core.content.res.ResourcesCompat;
 import O0.f_2;
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import common.AppUtils;
-import model.CallLogGroup;
-import model.CallLogRecord;
+import calllog.CallLogGroup;
+import calllog.CallLogRecord;
 import tasks.AsyncBitmapTask;
 import app.tasks.TaskQueue;
 import util.MathUtils;
@@ -159,7 +159,7 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
         TextView textView = holder.nameText;
         textView.setTextColor(color);
         // Only the first, most recent call in the group decides the missed colour (call type 3).
-        if (((CallLogRecord) call.calls.get(0)).callType == 3) {
+        if (((CallLogRecord) call.calls.get(0)).type == 3) {
             int missedCallColor = ResourcesCompat.getColor(context.getResources(), R.color.calllog_missedcall_text_color, null);
             textView.setTextColor(missedCallColor);
         }
@@ -170,7 +170,7 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
         displayName = str;
         Log.e("KDSKDSKDKSD", "1: " + displayName);
         textView.setText(displayName);
-        String photoKey = call.photoKey;
+        String photoKey = call.photoUri;
         boolean hasPhoto = !TextUtils.isEmpty(photoKey);
         AsyncBitmapTask asyncBitmapTask = holder.thumbnailTask;
         // Cancels a load still running for the previous binding, so an old photo cannot land on
@@ -226,7 +226,7 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
         } else {
             textView2.setText(label);
 
-            int lastCallType = ((CallLogRecord) call.calls.get(0)).callType;
+            int lastCallType = ((CallLogRecord) call.calls.get(0)).type;
             ImageView imageView = holder.missedIcon;
             // The icon is only updated when a label exists, so rows without a label keep whatever
             // visibility the recycled view had.

@@ -9,7 +9,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 
 import java.io.Serializable;
 
-import model.CallLogGroup;
+import calllog.CallLogGroup;
 
 public final class OpenCallDetailClickListener implements View.OnClickListener {
     public final CallViewHolder holder;

@@ -29,14 +29,14 @@ public final class SwipeRemoveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContactAdapter contactAdapter = this.adapter;
-        ((HashSet) contactAdapter.a.d).remove(this.holder.swipeLayout);
+        contactAdapter.mItemManger.removeShownLayouts(this.holder.swipeLayout);
         List list = contactAdapter.items;
         int index = this.position;
         list.remove(index);
         contactAdapter.notifyItemRemoved(index);
         // Rows after the removed one are rebound so that their stored positions are refreshed.
         contactAdapter.notifyItemRangeChanged(index, contactAdapter.items.size());
-        contactAdapter.a.l();
+        contactAdapter.mItemManger.closeAllItems();
 
         String str = this.item.contactId;
 

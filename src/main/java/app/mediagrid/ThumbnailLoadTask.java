@@ -8,7 +8,7 @@ import android.media.ThumbnailUtils;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_CircularContactView;
 
 import O0.f_2;
-import model.CallLogGroup;
+import calllog.CallLogGroup;
 import photo.PhotoLoader;
 import tasks.AsyncBitmapTask;
 
@@ -30,7 +30,7 @@ public final class ThumbnailLoadTask extends AsyncBitmapTask {
     @Override
     public Bitmap doInBackground() {
         CallHistoryAdapter adapter = this.adapter;
-        Bitmap photo = PhotoLoader.load(adapter.activity, this.item.photoKey, adapter.thumbnailSize);
+        Bitmap photo = PhotoLoader.load(adapter.activity, this.item.photoUri, adapter.thumbnailSize);
         // If the task was cancelled while loading, the result is dropped so a stale photo is not
         // scaled or shown.
         if (!this.cancelled.get()) {
@@ -52,7 +52,7 @@ public final class ThumbnailLoadTask extends AsyncBitmapTask {
             PhotoCache cache = PhotoCache.instance;
             // The cache key is photoKey with "recent" appended, the same key onBindViewHolder
             // looks up, so the next bind skips the load.
-            cache.put(item.photoKey + "recent", bitmap);
+            cache.put(item.photoUri + "recent", bitmap);
             avatarView.setImageBitmap(bitmap);
             return;
         }

@@ -35,13 +35,17 @@ import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 public abstract class DialerApplication extends android.app.Application {
     public static DialerApplication instance;
+    public static Context appContext;
     public pho_CallService callService;
+    public final AppComponents components = new AppComponents();
+    public final CallRepository callRepository = new CallRepository();
 
     @Override
     public void onCreate() {
         super.onCreate();
         // Set first, because later steps read instance as the context for PerfUtil.
         instance = this;
+        appContext = getApplicationContext();
 
         // getSharedPreferences comes from Context, not Application directly
         SharedPreferences preferences = getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);

@@ -351,18 +351,15 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
                 // The previous callback is removed first so only one edge callback stays
                 // registered on the sheet.
                 if (callback != null) {
-                    sheetDialog.behavior.t0.remove(callback);
+                    sheetDialog.behavior.removeBottomSheetCallback(callback);
                 }
                 sheetDialog.edgeCallback = new InsetsSheetCallback(sheetDialog.sheetView, insetsCompat);
                 sheetDialog.edgeCallback.applyToWindow(sheetDialog.getWindow());
                 BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
                 InsetsSheetCallback callback2 = sheetDialog.edgeCallback;
-                ArrayList arrayList = bottomSheetBehavior.t0;
                 // The contains check keeps repeated inset passes from adding the same callback
                 // twice.
-                if (!arrayList.contains(callback2)) {
-                    arrayList.add(callback2);
-                }
+                bottomSheetBehavior.addBottomSheetCallback(callback2);
                 return insetsCompat;
             }
             default: {

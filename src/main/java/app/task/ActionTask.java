@@ -357,16 +357,16 @@ public final class ActionTask implements Runnable {
                         // key passes null to c.
                         saved = savedState.getBundle((String) this.secondary);
                     }
-                    callback.c(saved);
+                    callback.onCreate(saved);
                 }
                 if (host.state >= 2) {
-                    callback.f();
+                    callback.onStart();
                 }
                 if (host.state >= 3) {
-                    callback.d();
+                    callback.onResume();
                 }
                 if (host.state >= 4) {
-                    callback.g();
+                    callback.onStop();
                 }
                 if (host.state >= 5) {
                     // At state 5 and above nothing more is called; only a null check on the
@@ -385,16 +385,16 @@ public final class ActionTask implements Runnable {
                     if (savedState != null) {
                         saved = savedState.getBundle((String) this.secondary);
                     }
-                    callback.c(saved);
+                    callback.onCreate(saved);
                 }
                 if (host.state >= 2) {
-                    callback.f();
+                    callback.onStart();
                 }
                 if (host.state >= 3) {
-                    callback.d();
+                    callback.onResume();
                 }
                 if (host.state >= 4) {
-                    callback.g();
+                    callback.onStop();
                 }
                 if (host.state >= 5) {
                     callback.getClass();

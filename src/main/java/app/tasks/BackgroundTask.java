@@ -11,8 +11,8 @@ import android.provider.ContactsContract;
 import app.calls.PhoneUtils;
 
 import callbacks.OnSuccessListener;
-import model.CallLogGroup;
-import model.CallLogRecord;
+import calllog.CallLogGroup;
+import calllog.CallLogRecord;
 import tools.AppUtils;
 
 import java.util.ArrayList;

@@ -76,7 +76,7 @@ import adconfig.FlagStore;
 
 import adutil.ShareHelper;
 
-import adsdk.AdsRegistry;
+import adregistry.AdsRegistry;
 
 import auth.SignInResponse;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.calls.PhoneUtils;
 import app.mediagrid.CallHistoryAdapter;
-import records.CallLogGroup;
+import calllog.CallLogGroup;
 
 /**
  * Handles a click in the caller dialog: it either calls the stored name or loads the newest

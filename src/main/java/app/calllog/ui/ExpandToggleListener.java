@@ -37,7 +37,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 contactAdapter.showAll = true;
                 contactAdapter.notifyDataSetChanged();
             }
-            favouritesFragment.actionButton.setText(favouritesFragment.p(R.string.favorite_disable_expand_mode_btn));
+            favouritesFragment.actionButton.setText(favouritesFragment.getString(R.string.favorite_disable_expand_mode_btn));
             favouritesFragment.previewImage.setVisibility(View.GONE);
             favouritesFragment.firstLoad = false;
             return;
@@ -53,7 +53,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
             contactAdapter.showAll = false;
             contactAdapter.notifyDataSetChanged();
         }
-        favouritesFragment.actionButton.setText(favouritesFragment.p(R.string.favorite_enable_expand_mode_btn));
+        favouritesFragment.actionButton.setText(favouritesFragment.getString(R.string.favorite_enable_expand_mode_btn));
         favouritesFragment.previewImage.setVisibility(View.VISIBLE);
         favouritesFragment.firstLoad = true;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ads.AppConstants;
 import core.Services;
-import registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 /**
  * Shows an ad for the premium key and continues through the callback once the ad finishes.

@@ -57,14 +57,14 @@ import crop.CropShape;
 import device.DeviceIdProvider;
 import pelmetix.DispatchHolder;
 import imaging.ImageLoader;
-import listeners.OnAdsReadyListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 import ui.Builder;
 
 /**
  * Picks a video, crops a frame from the gallery to a 9:16 image and opens the preview screen for
  * the contact number carried in the launching intent.
  */
-public class VideoPickerFragment extends Fragment implements pho_NetworkChangeReceiver.OnNetworkReadyListener, OnAdsReadyListener {
+public class VideoPickerFragment extends Fragment implements pho_NetworkChangeReceiver.OnNetworkReadyListener, OnOffsetChangedListener {
     public FrameLayout adContainer;
     public RelativeLayout fadeInLayout, fadeOutLayout;
     public Animation fadeInAnimation, fadeOutAnimation;

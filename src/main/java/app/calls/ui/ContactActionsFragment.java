@@ -18,12 +18,12 @@ public class ContactActionsFragment extends Fragment {
     public String contactNumber;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tap_two_blck_funcofcontactdetails, container, false);
         // Without arguments contactNumber stays null. The SMS action then builds a recipient from
         // it.
-        if (this.D != null) {
-            this.contactNumber = this.D.getString("contact_number");
+        if (this.getArguments() != null) {
+            this.contactNumber = this.getArguments().getString("contact_number");
         }
 
         this.blockListLayout = (LinearLayout) view.findViewById(R.id.lll1);

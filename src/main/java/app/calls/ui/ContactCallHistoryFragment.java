@@ -29,12 +29,12 @@ public class ContactCallHistoryFragment extends Fragment {
     public String contactNumber;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pho_contact_card_history, container, false);
         // Arguments may be absent. contactNumber then stays null and is passed as the selection
         // argument.
-        if (this.D != null) {
-            this.contactNumber = this.D.getString("contact_number");
+        if (this.getArguments() != null) {
+            this.contactNumber = this.getArguments().getString("contact_number");
         }
 
         this.totalCountText = (TextView) view.findViewById(R.id.icallserver);

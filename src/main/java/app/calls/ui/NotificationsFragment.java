@@ -84,7 +84,7 @@ public class NotificationsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.pho_indicatote_viewpager2, container, false);
 
         this.recyclerView = (RecyclerView) view.findViewById(R.id.icallsimer);

@@ -4,7 +4,7 @@ import app.view.InsetsCompat;
 
 import app.appbar.CollapseLayoutParams;
 import app.appbar.OffsetHelper;
-import app.appbar.OnAdsReadyListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import app.common.MathUtils;
 
@@ -34,7 +34,7 @@ import app.calllog.ui.SettingsFragment;
  * One listener class serves several screens. The kind selects the branch, and the target must be
  * the type that branch casts to, or the cast throws.
  */
-public final class AppBarOffsetListener implements OnAdsReadyListener
+public final class AppBarOffsetListener implements OnOffsetChangedListener
 {
     public final int kind;
     public final Object target;

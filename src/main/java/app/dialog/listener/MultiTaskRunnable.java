@@ -138,7 +138,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // The progress write and the completion of the future share one database
                 // transaction. An exception anywhere fails the future and ends the transaction
                 // without marking it successful.
-                startdbworker.c();
+                startdbworker.beginTransaction();
                 try {
                     N0.i workerstart_ispec = startdbworker.t().l(id_workerstart_string);
                     // A missing work spec means the worker has already finished, so the progress
@@ -165,12 +165,12 @@ public final class MultiTaskRunnable implements Runnable {
                     // The future completes even when progress is ignored because the work is not
                     // running; only a thrown error fails it.
                     future_workerstart.k(null);
-                    startdbworker.m();
+                    startdbworker.setTransactionSuccessful();
                 } catch (Throwable throwable) {
                     E0.o_2.f().e(O0.o_2.c, "Error updating Worker progress", throwable);
                     future_workerstart.l(throwable);
                 } finally {
-                    startdbworker.j();
+                    startdbworker.endTransaction();
                 }
                 break;
             case 2:

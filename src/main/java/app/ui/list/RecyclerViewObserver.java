@@ -4,8 +4,7 @@ import adapterupdates.PendingUpdateQueue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.I_2;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_AutofitRecyclerView;
@@ -13,7 +12,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_AutofitRecyc
 import java.util.ArrayList;
 
 // kind 0 toggles the empty view of a pho_AutofitRecyclerView; any other kind queues adapter updates
-public final class RecyclerViewObserver extends I_2 {
+public final class RecyclerViewObserver extends AdapterDataObserver {
     public final RecyclerView recyclerView;
     public final int kind;
 
@@ -27,13 +26,13 @@ public final class RecyclerViewObserver extends I_2 {
      * holds no pending update, because queued updates already schedule their own pass.
      */
     @Override
-    public final void a() {
+    public final void onChanged() {
         switch (kind) {
             case 0:
                 // The cast assumes kind 0 was built with a pho_AutofitRecyclerView. Any other
                 // RecyclerView throws ClassCastException here.
                 final pho_AutofitRecyclerView autofitView = (pho_AutofitRecyclerView) recyclerView;
-                G_2 adapter = autofitView.getAdapter();
+                RecyclerView.Adapter adapter = autofitView.getAdapter();
                 // With no adapter or no empty view, both visibilities are left as they were.
                 if (adapter == null || autofitView.emptyView == null) return;
                 // Exactly one of the list and the empty view is shown. GONE rather than INVISIBLE
@@ -63,7 +62,7 @@ public final class RecyclerViewObserver extends I_2 {
      * dropped without queueing anything.
      */
     @Override
-    public void b(int i10, int i11, Object obj) {
+    public void onItemRangeChanged(int i10, int i11, Object obj) {
         switch (kind) {
             case 1:
                 final RecyclerView recyclerView2 = recyclerView;
@@ -88,7 +87,7 @@ public final class RecyclerViewObserver extends I_2 {
      * Insert of i11 items starting at i10, queued as op type 1.
      */
     @Override
-    public void c(int i10, int i11) {
+    public void onItemRangeInserted(int i10, int i11) {
         switch (kind) {
             case 1:
                 final RecyclerView recyclerView2 = recyclerView;
@@ -109,7 +108,7 @@ public final class RecyclerViewObserver extends I_2 {
      * Move from i10 to i11, queued as op type 8. A move onto the same position is not queued.
      */
     @Override
-    public void d(int i10, int i11) {
+    public void onItemRangeMoved(int i10, int i11, int itemCount) {
         switch (kind) {
             case 1:
                 final RecyclerView recyclerView2 = recyclerView;
@@ -129,7 +128,7 @@ public final class RecyclerViewObserver extends I_2 {
      * Removal of i11 items starting at i10, queued as op type 2.
      */
     @Override
-    public void e(int i10, int i11) {
+    public void onItemRangeRemoved(int i10, int i11) {
         switch (kind) {
             case 1:
                 final RecyclerView recyclerView2 = recyclerView;
@@ -150,12 +149,12 @@ public final class RecyclerViewObserver extends I_2 {
      * A layout is requested only when y is set and the adapter reports it can restore state.
      */
     @Override
-    public void f() {
+    public void onStateRestorationPolicyChanged() {
         switch (kind) {
             case 1:
                 RecyclerView recyclerView2 = recyclerView;
                 if (recyclerView2.y != null) {
-                    final G_2 l0 = recyclerView2.I;
+                    final RecyclerView.Adapter l0 = recyclerView2.I;
                     if (l0 != null && l0.canRestoreState()) {
                         recyclerView2.requestLayout();
                     }

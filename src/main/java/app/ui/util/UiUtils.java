@@ -71,9 +71,9 @@ import fontinfo.FontInfoEntry;
 
 import textlayout.TextLayoutParams;
 
-import androidx.emoji2.text.e_2;
-import androidx.recyclerview.widget.P_2;
-import androidx.recyclerview.widget.c0_2;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 import checks.NullChecks;
 
@@ -383,16 +383,16 @@ public abstract class UiUtils {
      * null. Otherwise, with z false, the result is the position distance between the two views
      * plus one: views at positions 3 and 7 give 5.
      */
-    public static int countVisibleItems(c0_2 recyclerState, e_2 scrollHelper, View view, View view2, P_2 recyclerLayoutManager, boolean z) {
-        if (recyclerLayoutManager.v() == 0 || recyclerState.b() == 0 || view == null || view2 == null) {
+    public static int countVisibleItems(State recyclerState, OrientationHelper scrollHelper, View view, View view2, RecyclerView.LayoutManager recyclerLayoutManager, boolean z) {
+        if (recyclerLayoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!z) {
-            return Math.abs(P_2.L(view) - P_2.L(view2)) + 1;
+            return Math.abs(recyclerLayoutManager.getPosition(view) - recyclerLayoutManager.getPosition(view2)) + 1;
         }
         // With z true the measured span between the views is capped by the value from
         // scrollHelper, so it never exceeds that bound.
-        return Math.min(scrollHelper.l(), scrollHelper.b(view2) - scrollHelper.e(view));
+        return Math.min(scrollHelper.getTotalSpace(), scrollHelper.getDecoratedEnd(view2) - scrollHelper.getDecoratedStart(view));
     }
 
     /**
@@ -400,34 +400,34 @@ public abstract class UiUtils {
      * view rather than the items before the earlier one, clamped at 0. Example: 20 items with the
      * later view at position 15 gives 20 - 15 - 1 = 4.
      */
-    public static int computeScrollOffset(c0_2 recyclerState, e_2 scrollHelper, View view, View view2, P_2 recyclerLayoutManager, boolean z, boolean z2) {
+    public static int computeScrollOffset(State recyclerState, OrientationHelper scrollHelper, View view, View view2, RecyclerView.LayoutManager recyclerLayoutManager, boolean z, boolean z2) {
         int max;
-        if (recyclerLayoutManager.v() == 0 || recyclerState.b() == 0 || view == null || view2 == null) {
+        if (recyclerLayoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
-        int min = Math.min(P_2.L(view), P_2.L(view2));
-        int max2 = Math.max(P_2.L(view), P_2.L(view2));
+        int min = Math.min(recyclerLayoutManager.getPosition(view), recyclerLayoutManager.getPosition(view2));
+        int max2 = Math.max(recyclerLayoutManager.getPosition(view), recyclerLayoutManager.getPosition(view2));
         if (z2) {
-            max = Math.max(0, (recyclerState.b() - max2) - 1);
+            max = Math.max(0, (recyclerState.getItemCount() - max2) - 1);
         } else {
             max = Math.max(0, min);
         }
         // With z true, the item count is turned into pixels using the average span per visible
         // item, and the first view's offset from the start edge is added. Example: 3 items over a
         // span of 300 gives 100 per item; with max = 4 and an edge gap of -20, the result is 380.
-        return !z ? max : Math.round(max * ((float) Math.abs(scrollHelper.b(view2) - scrollHelper.e(view)) / (Math.abs(P_2.L(view) - P_2.L(view2)) + 1)) + (scrollHelper.k() - scrollHelper.e(view)));
+        return !z ? max : Math.round(max * ((float) Math.abs(scrollHelper.getDecoratedEnd(view2) - scrollHelper.getDecoratedStart(view)) / (Math.abs(recyclerLayoutManager.getPosition(view) - recyclerLayoutManager.getPosition(view2)) + 1)) + (scrollHelper.getStartAfterPadding() - scrollHelper.getDecoratedStart(view)));
     }
 
-    public static int computeScrollExtent(c0_2 recyclerState, e_2 scrollHelper, View view, View view2, P_2 recyclerLayoutManager, boolean z) {
-        if (recyclerLayoutManager.v() == 0 || recyclerState.b() == 0 || view == null || view2 == null) {
+    public static int computeScrollExtent(State recyclerState, OrientationHelper scrollHelper, View view, View view2, RecyclerView.LayoutManager recyclerLayoutManager, boolean z) {
+        if (recyclerLayoutManager.getChildCount() == 0 || recyclerState.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!z) {
-            return recyclerState.b();
+            return recyclerState.getItemCount();
         }
         // Scales the item count by the average span per visible item. Example: 300 over 3 items is
         // 100, and 20 items gives 2000. The float result is truncated, not rounded.
-        return (int) (((float) (scrollHelper.b(view2) - scrollHelper.e(view)) / (Math.abs(P_2.L(view) - P_2.L(view2)) + 1)) * recyclerState.b());
+        return (int) (((float) (scrollHelper.getDecoratedEnd(view2) - scrollHelper.getDecoratedStart(view)) / (Math.abs(recyclerLayoutManager.getPosition(view) - recyclerLayoutManager.getPosition(view2)) + 1)) * recyclerState.getItemCount());
     }
 
     public static Drawable getDrawableCompat(Context context, int i) {

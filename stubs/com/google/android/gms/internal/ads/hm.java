@@ -3,20 +3,14 @@ package com.google.android.gms.internal.ads;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 
-public class hm extends LruArrayPool {
-    public hm() {
-        super();
-    }
-
-    public hm(int maxSize) {
-        super(maxSize);
-    }
+public class hm {
+    private final LruArrayPool pool = new LruArrayPool();
 
     public Object c(Class arrayClass, int size) {
-        return get(size, arrayClass);
+        return pool.get(size, arrayClass);
     }
 
     public void g(Object array) {
-        put(array);
+        pool.put(array);
     }
 }

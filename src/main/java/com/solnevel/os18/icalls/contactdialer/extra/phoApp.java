@@ -6,7 +6,7 @@ import app.compat.ContactSettings;
 
 import support.AdManager;
 
-import application.DialerApplication;
+import app.setup.DialerApplication;
 
 import android.app.Activity;
 import android.app.Application;

@@ -31,7 +31,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_mo
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import application.DialerApplication;
+import app.setup.DialerApplication;
 
 import app.calls2.CallInfo;
 

@@ -71,7 +71,7 @@ import app.dialog.AppPreferences;
 
 import app.compat2.ActivityHelper;
 
-import app.DialerApplication;
+import app.setup.DialerApplication;
 
 import imageloader.ImageLoader;
 import imageloader.ImageViewRequestBuilder;
@@ -112,7 +112,7 @@ public class pho_ParentCallActivity extends BaseActivity {
      */
     public void initActivity() {
         try {
-            final String uri = iosPreference.getBoolean("alvideo", false) ? iosPreference.preferences.getString("videouri", null) : null;
+            final String uri = iosPreference.getBoolean("alvideo", false) ? iosPreference.prefs.getString("videouri", null) : null;
             Log.e("KDKDKDKDKDKDKDK", "1: " + iosPreference.getBoolean("alvideo", false));
             Log.e("KDKDKDKDKDKDKDK", "2: " + iosPreference.getString("videouri"));
             Log.e("KDKDKDKDKDKDKDK", "3: " + uri);

@@ -4,7 +4,7 @@ import consent.ConsentListener;
 
 import app.tasks.BackgroundTask;
 
-import application.DialerApplication;
+import app.setup.DialerApplication;
 
 import android.Manifest;
 import android.app.IntentService;

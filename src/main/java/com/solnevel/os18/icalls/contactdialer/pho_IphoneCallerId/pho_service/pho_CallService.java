@@ -26,7 +26,7 @@ import callback.CallStateCallback;
 
 import controller.CallController;
 
-import application.DialerApplication;
+import app.setup.DialerApplication;
 
 /**
  * In-call service bound by the system; it stores the latest call, chooses whether to show in-call
@@ -182,6 +182,7 @@ public class pho_CallService extends InCallService {
         // until this runs they see null.
         dialerApplication.callService = serviceInstance;
         callStateHelper = new CallController(getApplicationContext(), 7);
+        dialerApplication.components.callController = callStateHelper;
     }
 
 }

@@ -6,7 +6,7 @@ import C.h_2;
 
 import app.ads.AppConstants;
 
-import app.DialerApplication;
+import app.setup.DialerApplication;
 
 import android.Manifest;
 import android.content.Context;
@@ -27,7 +27,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.H_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
 import tasks.TaskRunnable;
@@ -38,7 +38,7 @@ import com.solnevel.os18.icalls.contactdialer.wallpaper.FileUltils;
 import com.solnevel.os18.icalls.contactdialer.wallpaper.MyShare;
 import com.solnevel.os18.icalls.contactdialer.wallpaper.OtherUntil;
 
-import e.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -74,8 +74,8 @@ public class pho_fackcall extends AppCompatActivity {
     public int delaySeconds;
     public String name;
     public String storageDir;
-    public final c_2 pickImageLauncher = registerForActivityResult(
-            new H_2(2), new NoOpCallback()
+    public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new NoOpCallback()
     );
     public SharedPreferences.Editor prefsEditor;
 
@@ -125,7 +125,7 @@ public class pho_fackcall extends AppCompatActivity {
                 .setType("image/*")
                 .addCategory(Intent.CATEGORY_OPENABLE);
         intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/jpeg", "image/png"});
-       pickImageLauncher.a(intent);
+       pickImageLauncher.launch(intent);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
-import registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 import host.ActivityHost;
 
@@ -89,7 +89,7 @@ public class pho_Act_Language extends BaseActivity {
             // The returned context is not kept, so the current activity's resources stay
             // unchanged; the next activity picks the locale up through the saved preference.
             createConfigurationContext(configuration);
-            SharedPreferences.Editor prefsEditor = ((SharedPreferences) prefsHolder.preferences).edit();
+            SharedPreferences.Editor prefsEditor = ((SharedPreferences) prefsHolder.target).edit();
             prefsEditor.putBoolean("language", true);
             prefsEditor.apply();
             intent = new Intent(this, pho_MainActivity.class);
@@ -100,7 +100,7 @@ public class pho_Act_Language extends BaseActivity {
             Configuration configuration = new Configuration(getResources().getConfiguration());
             configuration.setLocale(locale);
             createConfigurationContext(configuration);
-            SharedPreferences.Editor prefsEditor = ((SharedPreferences) prefsHolder.preferences).edit();
+            SharedPreferences.Editor prefsEditor = ((SharedPreferences) prefsHolder.target).edit();
             prefsEditor.putBoolean("language", true);
             prefsEditor.apply();
             SharedPreferences.Editor privacyEditor = ((SharedPreferences) privacyPrefs.preferences).edit();
@@ -174,7 +174,7 @@ public class pho_Act_Language extends BaseActivity {
         }
         PhoneUtils.applySavedLanguage(this);
         // Defaults to 0 when nothing has been saved yet.
-        selectedIndex = ((SharedPreferences) this.prefsHolder.preferences).getInt("Selection", 0);
+        selectedIndex = ((SharedPreferences) this.prefsHolder.target).getInt("Selection", 0);
         this.languageRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
         Context applicationContext = getApplicationContext();
         LanguageAdapter languageAdapter = new LanguageAdapter(0);

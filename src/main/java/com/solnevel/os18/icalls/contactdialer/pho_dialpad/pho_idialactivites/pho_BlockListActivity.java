@@ -129,7 +129,7 @@ public class pho_BlockListActivity extends BaseActivity {
                 // loaded.
                 findViewById(R.id.shimmer_view_container).setVisibility(8);
             }
-            this.appBarLayout.a(new AppBarOffsetListener(this, 4));
+            this.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 4));
             // Returning here skips the redirect and finish below, which only the failing branches
             // reach.
             return;

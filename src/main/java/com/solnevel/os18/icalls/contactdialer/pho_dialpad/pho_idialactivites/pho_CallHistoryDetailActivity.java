@@ -83,8 +83,8 @@ import app.listeners2.ContactLookupListener;
 import app.listeners2.CopyOrSwipeLongClickListener;
 import app.listeners2.DeleteCallHistoryClickListener;
 
-import models.CallLogGroup;
-import models.CallLogRecord;
+import calllog.CallLogGroup;
+import calllog.CallLogRecord;
 
 /**
  * Detail screen for one number or contact. With "show_logs" set it lists the call records passed
@@ -302,7 +302,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
         titleView.setText(sourceTitle);
         nameView.getTextSize();
 
-        appBar.a(
+        appBar.addOnOffsetChangedListener(
                 new AppBarOffsetListener(this, 5)
         );
 
@@ -375,7 +375,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
                 View divider = logView.findViewById(R.id.divider);
 
                 MaterialTextView dateView = logView.findViewById(R.id.dateView);
-                long date = logRecord.timestamp;
+                long date = logRecord.date;
                 {
 
                     // show time (12:01 AM) for today,
@@ -410,7 +410,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
                 }
 
                 MaterialTextView typeView = logView.findViewById(R.id.typeView);
-                int callType = logRecord.callType;
+                int callType = logRecord.type;
                 // Any call type not listed here falls back to the plain label "Call".
                 typeView.setText(
                         callType == CallLog.Calls.OUTGOING_TYPE
@@ -426,7 +426,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
                                 : "Call"
                 );
                 MaterialTextView phoneView = logView.findViewById(R.id.phoneView);
-                phoneView.setText(logRecord.number);
+                phoneView.setText(logRecord.label);
 
                 logView.setOnClickListener(
                         new CallHistoryDetailsClickListener()

@@ -126,7 +126,7 @@ public class pho_CallLogActivity extends AppCompatActivity implements pho_CallLo
 
 
 
-        appBar.a(
+        appBar.addOnOffsetChangedListener(
                 new AppBarOffsetListener(this, 6)
         );
 

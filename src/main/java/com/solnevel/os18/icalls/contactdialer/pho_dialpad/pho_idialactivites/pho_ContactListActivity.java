@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import app.common.NotificationComparator;
+import compare.NotificationComparator;
 
 import buffers.BufferDefaults;
 
@@ -61,7 +61,7 @@ import mainthread.MainScheduler;
 
 import manager.SettingsManager;
 
-import registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 import schedulers.SchedulerHolder;
 

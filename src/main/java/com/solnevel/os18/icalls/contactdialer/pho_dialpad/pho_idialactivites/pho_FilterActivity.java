@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.solnevel.os18.icalls.contactdialer.R;
 
-import registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 import base.BaseActivity;
 
@@ -105,7 +105,7 @@ public class pho_FilterActivity extends BaseActivity {
         allCard.setOnClickListener(new FilterAllContactsClickListener(this));
         contactsCard.setOnClickListener(new FilterAllGmailClickListener(this));
         favoritesCard.setOnClickListener(new FilterStorageClickListener(this));
-        appBar.a( new helpers.AppBarOffsetListener(this,8));
+        appBar.addOnOffsetChangedListener( new helpers.AppBarOffsetListener(this,8));
 
     }
 

@@ -393,7 +393,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                     }
                     reviewInfoTaskResult = BitmapLoader.forResult(new ReviewErrorResult(new Status(-1, String.format(Locale.getDefault()
                             , "Review Error(%d): %s"
-                            , -1, ReviewErrorCodes.messages.containsKey(-1) ? (String) ReviewErrorCodes.messages.get(-1) + " (https://developer" + ".android.com/reference/com/google/android" + "/play/core/review/model/ReviewErrorCode.html" + "#" + ((String) ReviewErrorCodes.urls.get(-1)) + ")" : ""), null, null)));
+                            , -1, ReviewErrorCodes.messages.containsKey(-1) ? (String) ReviewErrorCodes.messages.get(-1) + " (https://developer" + ".android.com/reference/com/google/android" + "/play/core/review/model/ReviewErrorCode.html" + "#" + ((String) ReviewErrorCodes.urls.get(-1)) + ")" : ""))));
                 } else {
                     ReportResultListener taskCompletionSource6 = new ReportResultListener();
                     ConnectionHolder playCoreDialogConnection4 = reviewClient.service;

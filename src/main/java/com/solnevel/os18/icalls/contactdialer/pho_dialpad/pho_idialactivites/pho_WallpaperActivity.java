@@ -5,7 +5,7 @@ import appbar.OffsetChangedRunnable;
 import app.compat.ContactSettings;
 import app.compat.FallbackHelper;
 
-import appbar.OnAdsReadyListener;
+import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import android.app.Activity;
 import android.content.Context;
@@ -84,7 +84,7 @@ import app.listeners2.WallpaperRestartClickListener;
  * Wallpaper and video picker screen; it also receives app bar offset changes and the network-ready
  * callback.
  */
-public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkChangeReceiver.OnNetworkReadyListener, OnAdsReadyListener {
+public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkChangeReceiver.OnNetworkReadyListener, OnOffsetChangedListener {
     public LinearLayout fixedLayout, sideButton, controlLayout, footerLayout;
     public RecyclerView ImageRecycler, videoRecycler, listRecycler, secondRecycler, ImageRecycler2;
     public TextView backText, titleText;

@@ -34,8 +34,8 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CallLogGroup;
-import model.CallLogRecord;
+import calllog.CallLogGroup;
+import calllog.CallLogRecord;
 
 /**
  * Loads the device call log into two grouped lists, one for all calls and one for missed calls,
@@ -211,7 +211,7 @@ public class pho_CallLogAsyncObserver {
                                     // current.accountId is compared with accountName, the SIM
                                     // display name, so calls on the same SIM group together; the
                                     // type is checked against the group's last record.
-                                    if (current.accountId.equals(accountName) && current.number.equals(number) && firstHeader.type == type) {
+                                    if (current.simName.equals(accountName) && current.number.equals(number) && firstHeader.type == type) {
                                         current.records.add(new CallLogRecord(type, Long.parseLong(date), duration, id));
                                     } else {
                                         ArrayList<CallLogRecord> list1 = new ArrayList<>();
@@ -237,7 +237,7 @@ public class pho_CallLogAsyncObserver {
                                                 // Missed groups join on number and SIM only, so
                                                 // missed calls from the same number merge even when
                                                 // other calls came between them.
-                                                if (current.accountId.equals(accountName) && current.number.equals(number)) {
+                                                if (current.simName.equals(accountName) && current.number.equals(number)) {
                                                     current.records.add(new CallLogRecord(type, Long.parseLong(date), duration, id));
                                                 } else {
                                                     ArrayList<CallLogRecord> list1 = new ArrayList<>();

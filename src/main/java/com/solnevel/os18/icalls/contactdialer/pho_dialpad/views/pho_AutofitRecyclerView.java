@@ -34,7 +34,7 @@ public class pho_AutofitRecyclerView extends RecyclerView {
     }
     public void setEmptyView(View emptyView) {
         this.emptyView = emptyView;
-        observer.refresh();
+        observer.onChanged();
     }
 
     @Override
@@ -43,7 +43,7 @@ public class pho_AutofitRecyclerView extends RecyclerView {
         // The observer is registered on every non-null adapter passed in; a null adapter still
         // triggers a refresh.
         if (adapter != null) adapter.registerAdapterDataObserver(observer);
-        observer.refresh();
+        observer.onChanged();
     }
 
 

@@ -124,7 +124,7 @@ public class pho_ContactActivity extends AppCompatActivity {
         searchInput.addTextChangedListener(new ContactSearchWatcher(this,contactItems));
 
         // React to app bar offset changes
-        appBarLayout.a(new AppBarOffsetListener(this, 0));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 0));
 
         findViewById(R.id.btnCancel).setOnClickListener(new BackClickListener(this));
 

@@ -5,7 +5,7 @@ import app.dialog.listener.PackageItemClickListener;
 
 import app.calls.PhoneUtils;
 
-import app.core.DialerApplication;
+import app.setup.DialerApplication;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -78,7 +78,7 @@ public class pho_OutgoingCallController {
     public void show() {
         // The service is read again on every show, because listeners use this field and skip their
         // work while it is null.
-        inCallService = ((DialerApplication) activity.getApplicationContext()).inCallService;
+        inCallService = ((DialerApplication) activity.getApplicationContext()).callService;
         lay_outgoing.setVisibility(View.VISIBLE);
     }
 
@@ -87,7 +87,7 @@ public class pho_OutgoingCallController {
      */
     public void show(Call call, boolean isConference) {
         this.call = call;
-        inCallService = ((DialerApplication) activity.getApplicationContext()).inCallService;
+        inCallService = ((DialerApplication) activity.getApplicationContext()).callService;
         lay_outgoing.setVisibility(View.VISIBLE);
         setLiveEvent(new pho_CallObject(call, call.getState()), isConference);
     }
@@ -440,7 +440,7 @@ public class pho_OutgoingCallController {
         // setLiveEvent can run before show(), so the service is fetched here when it is still
         // missing.
         if (inCallService == null) {
-            inCallService = ((DialerApplication) activity.getApplicationContext()).inCallService;
+            inCallService = ((DialerApplication) activity.getApplicationContext()).callService;
         }
         setFilledView(ic_hold, callObject.getState() == Call.STATE_HOLDING);
 

@@ -1,4 +1,0 @@
-package app.arguments;
-
-public interface Argument {
-}

@@ -1,8 +1,0 @@
-package app.callback;
-
-/**
- * Told when a connection closes; error is null on a normal close.
- */
-public interface Observer2 {
-    void onConnectionClosed(Exception error);
-}

@@ -1,6 +1,0 @@
-package app.events;
-
-public interface Listener {
-    void B(Exception error);
-    void d(Exception error);
-}

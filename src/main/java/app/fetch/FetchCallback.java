@@ -1,4 +1,0 @@
-package app.fetch;
-
-public interface FetchCallback {
-}

@@ -1,8 +1,0 @@
-package app.function;
-
-/**
- * Runs a call against a connected client and reports to the listener.
- */
-public interface Consumer {
-    void callRemote(Object client, Object listener);
-}

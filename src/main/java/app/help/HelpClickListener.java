@@ -1,5 +1,0 @@
-package app.help;
-
-public interface HelpClickListener {
-    Object getResult();
-}

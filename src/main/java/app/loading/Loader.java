@@ -1,5 +1,0 @@
-package app.loading;
-
-public interface Loader {
-    Object create();
-}

@@ -1,7 +1,0 @@
-package app.lookup;
-
-import app.route.LookupResult;
-
-public interface LookupCallback {
-    void complete(Exception error, LookupResult result, Object extra);
-}

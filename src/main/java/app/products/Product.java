@@ -1,7 +1,0 @@
-package app.products;
-
-/**
- * An empty product entry, filled in by its reader.
- */
-public final class Product {
-}

@@ -1,8 +1,0 @@
-package app.profile;
-
-import java.io.Serializable;
-
-public interface DiagnosticsCallback {
-    void onCompressed();
-    void onResultCode(int code, Serializable extra);
-}

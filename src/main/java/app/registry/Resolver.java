@@ -1,5 +1,0 @@
-package app.registry;
-
-public interface Resolver {
-    StackTraceElement[] h(StackTraceElement[] frames);
-}

@@ -1,5 +1,0 @@
-package app.registry;
-
-public interface ValueVisitor {
-    void appendValue(ValueSource source, int value);
-}

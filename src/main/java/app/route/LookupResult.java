@@ -1,7 +1,0 @@
-package app.route;
-
-/**
- * The result of a host lookup, handed unchanged to the lookup's callback.
- */
-public final class LookupResult {
-}

@@ -1,7 +1,0 @@
-package app.settings;
-
-/**
- * The settings that a crash report is built with.
- */
-public interface Thread {
-}

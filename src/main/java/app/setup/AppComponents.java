@@ -1,0 +1,11 @@
+package app.setup;
+
+import controller.CallController;
+
+/**
+ * The call objects the application shares between its services: the in-call service hands its
+ * call-state holder here, and the notification actions read it back.
+ */
+public final class AppComponents {
+    public CallController callController;
+}

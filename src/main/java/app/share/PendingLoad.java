@@ -1,5 +1,0 @@
-package app.share;
-
-public interface PendingLoad {
-    void proceed();
-}

@@ -1,5 +1,0 @@
-package app.support;
-
-public interface Action {
-    void reset();
-}

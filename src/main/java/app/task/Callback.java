@@ -1,8 +1,0 @@
-package app.task;
-
-import java.io.IOException;
-import java.util.Map;
-
-public interface Callback {
-    void handleHttpResult(String url, int code, IOException error, byte[] body, Map headers);
-}

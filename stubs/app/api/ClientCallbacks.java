@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' connection callbacks (renamed).
+package app.api;
+
+public interface ClientCallbacks {
+}

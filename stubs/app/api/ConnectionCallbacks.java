@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' GmsClient connection callbacks (renamed).
+package app.api;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK argument type.
+package app.arguments;
+
+public interface Argument {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an async session's cancel callback.
+package app.callback;
+
+public interface CancelCallback {
+    void onCancelled();
+}

@@ -1,0 +1,12 @@
+// Stand-in for an async stream's data callback.
+package app.callback;
+
+import app.async.ChunkSink;
+import app.async.ChunkSource;
+
+/**
+ * Receives the chunks a source has read.
+ */
+public interface DataCallback {
+    void onDataReceived(ChunkSource source, ChunkSink sink);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an SDK event handler type.
+package app.events;
+
+public interface EventHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an object factory type.
+package app.factory;
+
+public interface ObjectFactory {
+}

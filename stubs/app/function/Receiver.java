@@ -1,0 +1,5 @@
+// Stand-in for a callback that takes one value.
+package app.function;
+
+public interface Receiver {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an injected context provider.
+package app.inject;
+
+public interface ValueSource {
+    Object get();
+}

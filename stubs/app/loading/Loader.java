@@ -1,0 +1,6 @@
+// Stand-in for an object factory.
+package app.loading;
+
+public interface Loader {
+    Object create();
+}

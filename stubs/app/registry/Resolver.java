@@ -1,0 +1,6 @@
+// Stand-in for a crash reporter's stack trace trimmer.
+package app.registry;
+
+public interface Resolver {
+    StackTraceElement[] h(StackTraceElement[] frames);
+}

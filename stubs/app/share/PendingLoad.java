@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's debug dialog action.
+package app.share;
+
+public interface PendingLoad {
+    void proceed();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a resettable action.
+package app.support;
+
+public interface Action {
+    void reset();
+}

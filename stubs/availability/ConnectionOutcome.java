@@ -1,0 +1,5 @@
+// Stand-in for Google Play services' ConnectionResult (renamed).
+package availability;
+
+public class ConnectionOutcome {
+}

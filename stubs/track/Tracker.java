@@ -1,5 +1,0 @@
-// Stand-in for a tracker type.
-package track;
-
-public interface Tracker {
-}
