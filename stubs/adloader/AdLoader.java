@@ -4,6 +4,7 @@ package adloader;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import adrequest.AdRequestData;
 import app.ads2.AdCallbackBase;
@@ -25,7 +26,8 @@ public final class AdLoader {
             this.failureHandler = failureHandler;
         }
 
-        public void loadAd(AdRequestData request) {
+        /** A call to the remote ad service: the stand-in fails it at once with no fill. */
+        public void loadAd(AdRequestData request) throws RemoteException {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (failureHandler != null) {
                     failureHandler.onAdFailedToLoad(AdEvent.noFill());

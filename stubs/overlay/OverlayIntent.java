@@ -11,4 +11,6 @@ public class OverlayIntent {
     public String mimeType;
     public String packageName;
     public String url;
+    public boolean useActivityContext;
+    public LaunchObserver intentHandler;
 }

@@ -18,7 +18,7 @@ public abstract class RoomDatabaseHelper extends RoomDatabase {
 
     public abstract TableChangeTracker createChangeTracker();
 
-    public abstract List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap);
+    public abstract List getAutoMigrations(LinkedHashMap<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap);
 
     public abstract Map getTypeConverters();
 
@@ -29,12 +29,32 @@ public abstract class RoomDatabaseHelper extends RoomDatabase {
 
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specs) {
-        return getAutoMigrations(new LinkedHashMap(specs));
+        return getAutoMigrations(new LinkedHashMap<>(specs));
     }
 
     @Override
     protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         return getTypeConverters();
+    }
+
+    /** Called by the open delegate once the file is created: runs the builder's callbacks. */
+    public void dispatchCreate(SupportSQLiteDatabase db) {
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onCreate(db);
+            }
+        }
+    }
+
+    /** Called by the open delegate on each open: keeps the database and starts change tracking. */
+    public void dispatchOpen(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+        if (mCallbacks != null) {
+            for (RoomDatabase.Callback callback : mCallbacks) {
+                callback.onOpen(db);
+            }
+        }
     }
 
     /** The calling thread must not hold a suspending transaction. */

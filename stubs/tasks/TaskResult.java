@@ -184,12 +184,5 @@ public class TaskResult {
         posted.run();
     }
 
-    private static final Executor MAIN = new Executor() {
-        private final Handler handler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(Runnable command) {
-            handler.post(command);
-        }
-    };
+    private static final Executor MAIN = command -> new Handler(Looper.getMainLooper()).post(command);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Crashlytics' controller: the worker that would write a crash report.
 package app.crash;
 
-import app.tasks.TaskResult;
+import tasks.TaskResult;
 
 public final class CrashController {
     public final Worker worker;

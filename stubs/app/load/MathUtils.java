@@ -12,4 +12,9 @@ public final class MathUtils {
     public static String concat(Object prefix, String middle, String suffix) {
         return String.valueOf(prefix) + middle + suffix;
     }
+
+    /** The two parts joined. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

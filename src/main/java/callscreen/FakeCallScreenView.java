@@ -19,7 +19,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall.pho_ActivityF
 import compat.PermissionCompat;
 import pelmetix.DispatchHolder;
 import imageloader.ImageLoader;
-import imageoptions.ThemeAttributes;
+import app.options.ThemeAttributes;
 import imagetransform.CropTransformation;
 import imagetransform.ScaleStrategy;
 import prefs.PreferenceStore;

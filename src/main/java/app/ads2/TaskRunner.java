@@ -51,8 +51,8 @@ import dispatch.DispatchException;
 import dispatch.Dispatcher;
 import dispatch.ListenerKey;
 import dispatch.ListenerSet;
-import imageloading.ImageLoader;
-import imageloading.ImageViewRequestBuilder;
+import imageloader.ImageLoader;
+import imageloader.ImageViewRequestBuilder;
 
 /**
  * Runnable that performs one of several actions, chosen by its kind,

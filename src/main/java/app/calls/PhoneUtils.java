@@ -45,11 +45,11 @@ import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.uB;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement.roomdatabase.AppDatabase;
 
-import database.RoomDatabaseHelper;
+import persistence.RoomDatabaseHelper;
 
 import db.ConnectionHolder;
 import db.DbConnection;
-import db.DbStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import dialer.CallRetryAction;
 
@@ -104,7 +104,7 @@ import uris.UriList;
 
 import util.AppUtils;
 
-import views.TintableEditText;
+import androidx.core.view.TintableBackgroundView;
 
 import workers.TaskQueue;
 import workers.TaskWorker;
@@ -697,7 +697,7 @@ public abstract class PhoneUtils {
             RoomDatabaseHelper database = (RoomDatabaseHelper) favoriteDao.database;
             database.assertNotMainThread();
             Cw statementPool = (DeleteFavoriteStatement) favoriteDao.deleteStatement;
-            DbStatement statement = statementPool.a();
+            SupportSQLiteStatement statement = statementPool.a();
             if (str == null) {
                 statement.bindNull(1);
             } else {
@@ -893,8 +893,8 @@ public abstract class PhoneUtils {
         colors[1] = idleColor;
         colors[2] = color;
         ColorStateList colorStateList = new ColorStateList(states, colors);
-        if (editText instanceof TintableEditText) {
-            ((TintableEditText) editText).setSupportBackgroundTintList(colorStateList);
+        if (editText instanceof TintableBackgroundView) {
+            ((TintableBackgroundView) editText).setSupportBackgroundTintList(colorStateList);
         } else {
             editText.setBackgroundTintList(colorStateList);
         }

@@ -20,14 +20,14 @@ import app.dialog.AppPreferences
 import app.dialog.DensityUtils
 import app.events.EventHandler
 import app.factory.ObjectFactory
-import app.imaging.ImageLoader
+import imageloader.ImageLoader
 import app.inject.Provider
 import app.mediagrid.MediaAdapter
 import app.network.ErrorListener
 import app.network.RequestError
 import app.profile.DiagnosticsCallback
 import app.setup.DialerApplication
-import app.share.ShareHelper
+import adutil.ShareHelper
 import app.support.Action
 import app.tasks.ResultContinuation
 import app.tasks.Task

@@ -21,8 +21,8 @@ import app.mediagrid.ContactAdapter;
 import favorites.FavoritesFragment;
 import favorites.FavoritesLoadCallback;
 
-import room.RoomDatabaseHelper;
-import room.RoomQuery;
+import persistence.RoomDatabaseHelper;
+import database.BoundQuery;
 
 import tasks.UiUpdateTask;
 
@@ -52,7 +52,7 @@ public final class ContactsLoadTask implements Runnable {
             case 0: {
                 final ContactDao dao = (ContactDao) owner.c;
                 // Ordered by position so the list shows the user's saved order.
-                final RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM favorite_contacts ORDER BY position ASC");
+                final BoundQuery query = BoundQuery.acquire(0, "SELECT * FROM favorite_contacts ORDER BY position ASC");
                 final RoomDatabaseHelper db = (RoomDatabaseHelper) dao.database;
                 db.assertNotMainThread();
                 // Cursor and query are released in finally even if a column lookup throws.

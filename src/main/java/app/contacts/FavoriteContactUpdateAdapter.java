@@ -1,8 +1,8 @@
 package app.contacts;
 
-import room.RoomDatabaseHelper;
+import persistence.RoomDatabaseHelper;
 
-public final class FavoriteContactUpdateAdapter extends room.DatabaseStatement {
+public final class FavoriteContactUpdateAdapter extends androidx.room.SharedSQLiteStatement {
 
     public final int mode;
 

@@ -3,9 +3,9 @@ package app.contacts;
 import com.google.android.gms.internal.ads.Cw;
 import com.google.android.gms.internal.ads.TC;
 
-import room.RoomDatabaseHelper;
+import persistence.RoomDatabaseHelper;
 
-import sqlite.SqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import statements.UpdatePositionStatement;
 
@@ -31,11 +31,11 @@ public final class PositionSwapTask implements Runnable {
 
         db.assertNotMainThread();
         final Cw pool = (UpdatePositionStatement) dao.updatePositionStatement;
-        final SqliteStatement cursor = pool.a();
+        final SupportSQLiteStatement cursor = pool.a();
         // positionB goes to parameter 1 and positionA to parameter 2; swapping these reverses the
         // update.
-        cursor.bindInt(positionB, 1);
-        cursor.bindInt(positionA, 2);
+        cursor.bindLong(1, positionB);
+        cursor.bindLong(2, positionA);
         // The outer finally returns the statement to the pool even if beginning the transaction
         // throws.
         try {

@@ -16,7 +16,7 @@ import app.listeners2.VideoDownloadSubscriber;
 import app.mediagrid.ConfirmRemoveClickListener;
 import adregistry.AdsRegistry;
 import app.share.PendingLoad;
-import app.share.ShareHelper;
+import adutil.ShareHelper;
 import app.share.ShareTarget;
 
 import java.util.ArrayList;

@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.alert.AlertDialog2;
-import app.alert.AlertDialogBuilder;
-import app.alert.AlertDialogParams;
+import alertdialog.AlertDialogBuilder;
+import alertdialog.AlertDialogParams;
 import app.cache.CachePolicy;
 import app.options.ThemeAttributes;
 

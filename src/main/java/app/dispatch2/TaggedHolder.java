@@ -37,7 +37,7 @@ import controller.ReportController;
 import dao.EntityAdapter;
 
 import database.BoundQuery;
-import database.RoomDatabaseHelper;
+import persistence.RoomDatabaseHelper;
 
 import dynamic.ViewFactory;
 

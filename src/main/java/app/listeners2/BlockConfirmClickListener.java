@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 
 import app.calls.PhoneUtils;
-import app.model.CallEntryState;
+import model.CallEntryState;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;

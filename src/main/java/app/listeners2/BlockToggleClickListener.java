@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import app.calls.PhoneUtils;
-import app.model.CallEntryState;
+import model.CallEntryState;
 import app.ui.util.UiUtils;
 
 import com.google.android.material.textview.MaterialTextView;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 
 import app.calls.PhoneUtils;
-import callhistory.CallEntryState;
+import model.CallEntryState;
 
 /**
  * Dials the number held in the call entry's value using the detail activity as context.
@@ -27,6 +27,6 @@ public final class CallHistoryDialClickListener implements View.OnClickListener
         pho_CallHistoryDetailActivity activity1 = activity;
         // Throws NullPointerException here if the activity is null, before anything is dialled.
         activity1.getClass();
-        PhoneUtils.dial(activity1, info.value);
+        PhoneUtils.dial(activity1, info.number);
     }
 }

@@ -11,7 +11,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_Conta
 
 import java.util.ArrayList;
 
-import models.CallEntryState;
+import model.CallEntryState;
 
 /**
  * Lists the contact's email addresses in messageList, reusing the phone row layout with the block
@@ -49,7 +49,7 @@ public final class CallHistoryEmailListener implements pho_ContactEmailAsyncObse
                 }
 
                 blockView.setVisibility(View.GONE);
-                String name = entry.name;
+                String name = entry.label;
                 descView.setText(name);
                 numberView.setText(entry.number);
                 view.setOnClickListener(new CallHistoryDialClickListener(activity,entry));

@@ -24,7 +24,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_Conta
 import java.util.ArrayList;
 import java.util.Locale;
 
-import models.CallEntryState;
+import model.CallEntryState;
 
 /**
  * Fills the call history detail screen once the contact lookup finishes: name, avatar, favourite
@@ -174,7 +174,7 @@ public final class ContactLookupListener implements pho_ContactAsyncObserver.Con
 
                     textView5.setVisibility(View.VISIBLE);
                     TextView textView6;
-                    if (callEntryState.isBlocked) {
+                    if (callEntryState.blocked) {
                         textView6 = textView5;
                         textView5.setText((CharSequence)this.activity.getResources().getString(2131952422));
                         textView5.setTextColor(this.activity.getResources().getColor(2131100554, null));
@@ -185,7 +185,7 @@ public final class ContactLookupListener implements pho_ContactAsyncObserver.Con
                     }
                     textView6.setOnClickListener(new BlockToggleClickListener(this.activity, callEntryState, textView5));
                 }
-                String string3 = callEntryState.name;
+                String string3 = callEntryState.label;
                 textView3.setText((CharSequence)string3);
                 textView4.setText((CharSequence)callEntryState.number);
                 view.setOnClickListener(new ClearHistoryClickListener(this.activity, callEntryState));

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ContactListActivity;
 
-import database.DatabaseHelper;
+import app.compat2.DatabaseHelper;
 
 /**
  * Click handler for the contact picker's confirm action. In block mode it writes the chosen

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 
 import utils.AppUtils;
-import callhistory.CallEntryState;
+import model.CallEntryState;
 
 /**
  * On long press, copies info.value to the clipboard; mode 0 labels the clip "phoneNumber" and any
@@ -36,7 +36,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
                 // getClass() throws NullPointerException when the activity is null, so a missing
                 // activity fails here first.
                 activity1.getClass();
-                AppUtils.copyToClipboard(activity1, "phoneNumber", info.value);
+                AppUtils.copyToClipboard(activity1, "phoneNumber", info.number);
                 Toast.makeText(activity1, "Text copied", 0).show();
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
@@ -45,7 +45,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
             {
                 pho_CallHistoryDetailActivity activity1 = activity;
                 activity1.getClass();
-                AppUtils.copyToClipboard(activity1, "email", info.value);
+                AppUtils.copyToClipboard(activity1, "email", info.number);
                 Toast.makeText(activity1, "Text copied", 0).show();
                 return true;
             }

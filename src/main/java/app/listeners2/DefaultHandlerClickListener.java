@@ -3,7 +3,7 @@ package app.listeners2;
 import android.view.View;
 import android.widget.Toast;
 
-import app.util.BitmapLoader;
+import f6.BitmapLoader;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
 

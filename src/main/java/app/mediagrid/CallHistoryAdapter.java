@@ -33,12 +33,12 @@ import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import androidx.core.content.res.ResourcesCompat;
 import O0.f_2;
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
-import common.AppUtils;
+import utils.AppUtils;
 import calllog.CallLogGroup;
 import calllog.CallLogRecord;
 import tasks.AsyncBitmapTask;
 import app.tasks.TaskQueue;
-import util.MathUtils;
+import app.load.MathUtils;
 
 /**
  * Lists grouped call-log entries, with swipe rows, photo thumbnails and an optional delete mode

@@ -21,7 +21,7 @@ import swipe.ItemSwipeListener;
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import app.tasks.AsyncBitmapTask;
 import app.tasks.TaskQueue;
-import app.util.MathUtils;
+import app.load.MathUtils;
 import pelmetix.DispatchHolder;
 import ui.Builder;
 

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import app.dialog.AppPreferences;
 import app.dialog.DensityUtils;
-import app.imageload.ImageLoader;
-import app.imageload.ImageRequest;
+import imageloader.ImageLoader;
+import imaging.ImageRequest;
 
 /**
  * Thumbnail grid. thumbUris and filePaths are parallel by position and kept by reference. The

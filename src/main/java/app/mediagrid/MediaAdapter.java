@@ -141,21 +141,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     viewHolder0.container.setVisibility(View.VISIBLE);
                 }
                 Uri imageUri = Uri.parse(wallpaperUrl);
-                n1.h_2 builder = n1.b_2
-                        .g(viewHolder0.iconView.getContext())
-                        .c();
-
-                builder.c0 = imageUri;
-                builder.f0 = true;
-
-                builder.d0 = null;
-                NoOpBitmapCallback requestListener = new NoOpBitmapCallback(1);
-
-                builder.d0 = new ArrayList<>();
-                builder.d0.add(requestListener);
-
-                n1.h_2 requestBuilder = (n1.h_2) builder.e(t1.k_2.e);
-                requestBuilder.y(viewHolder0.iconView);
+                com.bumptech.glide.Glide
+                        .with(viewHolder0.iconView.getContext())
+                        .load(imageUri)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                        .into(viewHolder0.iconView);
                 break;
             case 1:
                 ContactViewHolder viewHolder1 = (ContactViewHolder) viewHolder;
@@ -179,18 +169,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     viewHolder1.nameText.setText(name);
                     viewHolder1.numberText.setText(waNumber);
 
-                    n1.h_2 builder1 = n1.b_2
-                            .f(activity)
-                            .c();
-
-                    builder1.c0 = mediaPath;
-                    builder1.f0 = true;
-
                     // Requests a frame at 2,000,000 microseconds, i.e. two seconds in, as the
                     // thumbnail.
-                    n1.h_2 requestBuilder1 = (n1.h_2) builder1.n(A1.F_2.d, 2000000L);
-
-                    requestBuilder1.a(DensityUtils.cornerOptions).y(viewHolder1.photo);
+                    com.bumptech.glide.Glide.with(activity).load(mediaPath).frame(2000000L)
+                            .apply(DensityUtils.cornerOptions).into(viewHolder1.photo);
                     viewHolder1.card.setOnClickListener(new OpenPreviewOnClick(this, viewHolder1));
                 } catch (final Exception e){
 
@@ -216,16 +198,8 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     viewHolder2.nameText.setText(name2);
                     viewHolder2.numberText.setText(waNumber2);
 
-                    n1.h_2 builder2 = n1.b_2
-                            .f(activity)
-                            .c();
-
-                    builder2.c0 = mediaPath2;
-                    builder2.f0 = true;
-
-                    n1.h_2 requestBuilder1 = (n1.h_2) builder2.n(A1.F_2.d, 2000000L);
-
-                    requestBuilder1.a(DensityUtils.cornerOptions).y(viewHolder2.photo);
+                    com.bumptech.glide.Glide.with(activity).load(mediaPath2).frame(2000000L)
+                            .apply(DensityUtils.cornerOptions).into(viewHolder2.photo);
                     viewHolder2.card.setOnClickListener(new WallpaperPreviewClickListener(this, viewHolder2));
                 } catch (final Exception e){
 

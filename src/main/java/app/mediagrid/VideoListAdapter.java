@@ -128,11 +128,11 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
             if (thumbPath.contains("IOSDefault.jpg")){
                 holder.thumbnail.setImageResource(R.drawable.img_defaultwallpaper_video);
             } else {
-                n1.b_2
-                        .f(activity)
-                        .p(thumbPath)
-                        .a(DensityUtils.cornerOptions)
-                        .y(holder.thumbnail);
+                com.bumptech.glide.Glide
+                        .with(activity)
+                        .load(thumbPath)
+                        .apply(DensityUtils.cornerOptions)
+                        .into(holder.thumbnail);
             }
             holder.playButton.setOnClickListener(new MediaItemClickListener(this,
                     fileName, videoFileName, thumbPath));

@@ -13,7 +13,7 @@ import app.calls.PhoneUtils;
 import callbacks.OnSuccessListener;
 import calllog.CallLogGroup;
 import calllog.CallLogRecord;
-import tools.AppUtils;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -37,7 +37,7 @@ import ref.RefAction;
 import init.InitCallback;
 import init.InitResult;
 
-import imaging.ImageLoader;
+import imageloader.ImageLoader;
 import imaging.ImageRequest;
 
 import results.RetryResult;

@@ -28,7 +28,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_KeyboardEdit
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.appbar.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 import app.common.BitmapLoader;
 import app.common.ContactPermissions;
 import app.mediagrid.ContactSectionAdapter;

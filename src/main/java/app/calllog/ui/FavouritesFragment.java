@@ -27,7 +27,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement.roomdatabase.AppDatabase;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
 
-import actionmode.ActionModeCallback;
+import app.bridge.MultiAdapter;
 import app.contacts.ContactLink;
 import app.contacts.ContactsLoadTask;
 import app.mediagrid.ContactAdapter;
@@ -181,7 +181,7 @@ public class FavouritesFragment extends Fragment implements ItemDragListener, It
             actionButton.setOnClickListener(new ExpandToggleListener(this));
             // 1 is the vertical orientation.
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
-            ContactAdapter contactAdapter = new ContactAdapter(activity, new DispatchHolder(this, 10), new Builder(this, 19), new ActionModeCallback(this, 18));
+            ContactAdapter contactAdapter = new ContactAdapter(activity, new DispatchHolder(this, 10), new Builder(this, 19), new MultiAdapter(this, 18));
             adapter = contactAdapter;
             ItemTouchHelper touchHelper = new ItemTouchHelper(new ItemMoveCallback(contactAdapter));
             itemTouchHelper = touchHelper;

@@ -25,7 +25,7 @@ import app.bridge.MultiAdapter;
 import listener.TouchListenerWrapper;
 import database.SpeedDialEntry;
 import database.SpeedDialDatabase;
-import util.BitmapLoader;
+import app.common.BitmapLoader;
 import util.DialerRoleHelper;
 
 import com.github.florent37.shapeofview.shapes.BubbleView;
@@ -302,8 +302,8 @@ public class RecentCallsFragment extends Fragment {
             // on API 27 and later.
             if (Build.VERSION.SDK_INT >= 27) {
                 compat.AutoSizeHelper.setUniformAutoSize(textView, 12, 34, 2, 2);
-            } else if (textView instanceof compat.AutoSizeableText) {
-                ((compat.AutoSizeableText) textView).setAutoSizeTextTypeUniformWithConfiguration(12, 34, 2, 2);
+            } else if (textView instanceof androidx.core.widget.AutoSizeableTextView) {
+                ((androidx.core.widget.AutoSizeableTextView) textView).setAutoSizeTextTypeUniformWithConfiguration(12, 34, 2, 2);
             }
             this.numberInput.setIncludeFontPadding(false);
             this.callButton.setOnClickListener(new AddContactClickListener2(this));

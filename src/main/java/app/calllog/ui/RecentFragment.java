@@ -61,7 +61,7 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
      */
     @Override
     public final void onChange(String selfChange) {
-        application.AppUtils.reloadData = true;
+        utils.AppUtils.reloadData = true;
         // Reload the call log in the background
         FragmentActivity input = requireActivity();
         RecentLoadCallback callback = new RecentLoadCallback(this, 0);

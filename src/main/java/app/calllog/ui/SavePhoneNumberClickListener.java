@@ -2,7 +2,7 @@ package app.calllog.ui;
 
 import android.view.View;
 
-import app.helper.AppUtils;
+import utils.AppUtils;
 
 public final class SavePhoneNumberClickListener implements View.OnClickListener {
     public final RecentCallsFragment fragment;
@@ -15,7 +15,7 @@ public final class SavePhoneNumberClickListener implements View.OnClickListener 
     public void onClick(View view) {
         RecentCallsFragment fragment = this.fragment;
         fragment.bubbleView.setVisibility(View.GONE);
-        // Stores the current input text under the key "phoneNumber".
-        AppUtils.saveText(fragment.activity, "phoneNumber", fragment.numberInput.getText().toString());
+        // Copies the current input text to the clipboard, labelled "phoneNumber".
+        AppUtils.copyToClipboard(fragment.activity, "phoneNumber", fragment.numberInput.getText().toString());
     }
 }

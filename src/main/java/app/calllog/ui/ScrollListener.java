@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.l_2;
 import java.util.concurrent.Executors;
 
 import app.tasks.BackgroundTask;
-import tools.AppUtils;
+import utils.AppUtils;
 
 /**
  * orientation selects the behaviour. 0 and 1 load more call history when the list nears its end,

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
 
 import app.ui.list.SizeAnimation;
-import app.units.DensityUtils;
+import app.dialog.DensityUtils;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_FavActivity;
 

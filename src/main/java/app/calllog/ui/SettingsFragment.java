@@ -26,7 +26,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 
 import java.util.Locale;
 
-import appbar.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 import consent.ConsentManager;
 import core.Services;
 import permissions.BitmapLoader;

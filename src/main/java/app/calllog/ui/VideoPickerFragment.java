@@ -56,7 +56,7 @@ import crop.CropResult;
 import crop.CropShape;
 import device.DeviceIdProvider;
 import pelmetix.DispatchHolder;
-import imaging.ImageLoader;
+import imageloader.ImageLoader;
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 import ui.Builder;
 

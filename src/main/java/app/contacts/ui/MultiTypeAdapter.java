@@ -2,7 +2,7 @@ package app.contacts.ui;
 
 import compare.NotificationComparator;
 
-import transform.CropTransformation;
+import imagetransform.CropTransformation;
 import transform.DownscaleOption;
 
 import support.Analytics;
@@ -40,8 +40,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import imageload.ImageLoader;
-import imageload.ImageViewRequestBuilder;
+import imageloader.ImageLoader;
+import imageloader.ImageViewRequestBuilder;
 
 import model.ContactEntry;
 

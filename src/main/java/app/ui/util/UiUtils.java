@@ -40,7 +40,7 @@ import platform.ApiLevelChecker;
 import materialdialog.MaterialDialog;
 import materialdialog.MaterialDialogBuilder;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import host.ActivityHost;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.contact.dialogs.DateFieldListener;
-import app.ui.dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.solnevel.os18.icalls.contactdialer.addcontact.WheelDatePicker;

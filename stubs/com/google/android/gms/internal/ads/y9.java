@@ -1,6 +1,8 @@
 // Stand-in for an R8-merged Runnable of the ads SDK (R8 name y9): kind 25 loads a native ad off the main thread.
 package com.google.android.gms.internal.ads;
 
+import android.os.RemoteException;
+
 import adclient.AdRequestConfig;
 import adclient.AdRequestFactory;
 import adloader.AdLoader;
@@ -26,7 +28,11 @@ public final class y9 implements Runnable {
     public void run() {
         if (kind == 25) {
             AdLoader loader = (AdLoader) first;
-            loader.adService.loadAd(AdRequestFactory.create(loader.context, (AdRequestConfig) second));
+            try {
+                loader.adService.loadAd(AdRequestFactory.create(loader.context, (AdRequestConfig) second));
+            } catch (RemoteException e) {
+                Yb.e("Failed to load ad.", e);
+            }
         }
     }
 }

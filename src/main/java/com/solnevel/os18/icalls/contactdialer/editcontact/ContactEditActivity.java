@@ -58,8 +58,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import n1.b_2;
-import n1.h_2;
 
 import labels.ContactTypeLabels;
 
@@ -165,11 +163,10 @@ public class ContactEditActivity extends AppCompatActivity {
                 // A chooser that returns no data or no URI leaves both photoUri and the avatar
                 // unchanged.
                 if (this.photoUri != null) {
-                    ((h_2) b_2.d(ContactEditActivity.this)
-                            .c(ContactEditActivity.this)
-                            .n(this.photoUri)
-                            .t(new CropTransform(), true))
-                            .y(avatarView);
+                    com.bumptech.glide.Glide.with(ContactEditActivity.this)
+                            .load(this.photoUri)
+                            .transform(new CropTransform())
+                            .into(avatarView);
                 }
             }
         }
@@ -736,7 +733,7 @@ public class ContactEditActivity extends AppCompatActivity {
                         bitmapCreateInitialAvatar = avatar.createPlaceholderBitmap(200, 200, firstPhone);
                         avatar.setImageBitmap(bitmapCreateInitialAvatar);
                     } else if (photoUriString != null) {
-                        ((h_2) b_2.g(avatar.getContext()).n(Uri.parse(photoUriString)).b()).y(avatar);
+                        com.bumptech.glide.Glide.with(avatar.getContext()).load(Uri.parse(photoUriString)).centerCrop().into(avatar);
                     } else {
                         // The initial is the first character of data1, upper-cased. For example,
                         // "anna" gives "A". An empty data1 throws here, and the catch then draws

@@ -15,7 +15,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.ArrayList;
 
-import imageload.ImageLoader;
+import imageloader.ImageLoader;
 
 /**
  * Each row's click is passed to ThemeResult with its position; the list is held by reference, so

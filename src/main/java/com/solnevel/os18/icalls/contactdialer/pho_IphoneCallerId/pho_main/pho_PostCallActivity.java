@@ -1,6 +1,5 @@
 package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main;
 
-import A1.n_2;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -56,8 +55,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import n1.b_2;
-import n1.h_2;
 
 import calllog.CallLogGroup;
 import calllog.CallLogRecord;
@@ -141,13 +138,11 @@ public class pho_PostCallActivity extends AppCompatActivity {
 
         // A stored photo wins over the initial; with neither, the default caller icon is loaded.
         if (photoUri != null) {
-            h_2 load = (h_2) b_2.g(getApplicationContext())
-                    .n(Uri.parse(photoUri))
-                    .r(n_2.d, new A1.h_2());
-
-
-            ((h_2) load.f(R.drawable.ic_ios_caller_id))
-                    .y(iosCircularContactView.getImageView());
+            com.bumptech.glide.Glide.with(getApplicationContext())
+                    .load(Uri.parse(photoUri))
+                    .circleCrop()
+                    .placeholder(R.drawable.ic_ios_caller_id)
+                    .into(iosCircularContactView.getImageView());
 
         } else if (name != null) {
 
@@ -156,10 +151,9 @@ public class pho_PostCallActivity extends AppCompatActivity {
             iosCircularContactView.setTextSize(33f);
         } else {
 
-            h_2 load = b_2.g(getApplicationContext())
-                    .o(R.drawable.ic_ios_caller_id);
-
-            load.y(iosCircularContactView.getImageView());
+            com.bumptech.glide.Glide.with(getApplicationContext())
+                    .load(R.drawable.ic_ios_caller_id)
+                    .into(iosCircularContactView.getImageView());
         }
 
         hideWhatsappIconIfNotFound();

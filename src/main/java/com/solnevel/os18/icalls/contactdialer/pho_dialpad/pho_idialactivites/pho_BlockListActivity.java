@@ -28,7 +28,7 @@ import app.registry.RegistryHolder;
 
 import app.permissions.BitmapLoader;
 import app.permissions.PermissionChecker;
-import app.appbar.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 
 import base.BaseActivity;
 

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import app.dialog.AppPreferences;
 import app.dialog.DensityUtils;
 
-import app.theme.ThemeAttributes;
+import app.options.ThemeAttributes;
 
 import pelmetix.DispatchHolder;
 

@@ -39,7 +39,7 @@ import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_ContactAsyncObserver;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_ContactEmailAsyncObserver;
 
-import appbar.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 
 import ads.AdManager;
 
@@ -55,11 +55,11 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import helpers.DensityUtils;
+import app.dialog.DensityUtils;
 
 import pelmetix.DispatchHolder;
 
-import state.AppUtils;
+import utils.AppUtils;
 
 import app.listeners.ActivityCallbacks;
 

@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import appbar.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 
 import android.content.ContentResolver;
 import android.content.Context;

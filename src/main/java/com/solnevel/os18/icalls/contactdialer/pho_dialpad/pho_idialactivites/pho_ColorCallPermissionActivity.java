@@ -42,7 +42,7 @@ import app.ads2.BannerAdView;
 import f6.BitmapLoader;
 import f6.EventTracker;
 
-import h.AlertDialogBuilder;
+import alertdialog.AlertDialogBuilder;
 import base.BaseActivity;
 
 import java.util.Arrays;

@@ -27,7 +27,7 @@ import G1.ExitAdManager;
 import app.listeners2.ContactCutBackClickListener;
 import app.listeners2.AddMessageDialogClickListener;
 
-import F6.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 
 import K3.PhoneUtils;
 
@@ -102,7 +102,7 @@ public class pho_ContactCutMessage extends BaseActivity {
         TextView cceToolbarTitle = findViewById(R.id.cceToolbarTitle);
 
         // F6.AppBarOffsetListener receives 7 as an argument together with this activity.
-        appBar.addOnOffsetChangedListener(new F6.AppBarOffsetListener(this, 7));
+        appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this, 7));
 
 
     }

@@ -9,7 +9,7 @@ import helpers.BlockDataHelper;
 import loading.ContactListResult;
 import loading.ContactLoader;
 
-import theme.ThemeAttributes;
+import app.options.ThemeAttributes;
 
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +55,7 @@ import app.listeners2.SelectAllClickListener;
 
 import app.ads.AppConstants;
 
-import items.ContactItem;
+import app.model.ContactItem;
 
 import mainthread.MainScheduler;
 

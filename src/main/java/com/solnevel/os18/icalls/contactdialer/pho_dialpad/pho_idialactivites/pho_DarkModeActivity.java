@@ -25,7 +25,7 @@ import app.dialog.AppPreferences;
 
 import pelmetix.DispatchHolder;
 
-import global.AppUtils;
+import utils.AppUtils;
 
 import app.listeners2.DarkModeClickListener;
 import app.listeners2.DarkModeSecondClickListener;

@@ -105,7 +105,7 @@ public class pho_FilterActivity extends BaseActivity {
         allCard.setOnClickListener(new FilterAllContactsClickListener(this));
         contactsCard.setOnClickListener(new FilterAllGmailClickListener(this));
         favoritesCard.setOnClickListener(new FilterStorageClickListener(this));
-        appBar.addOnOffsetChangedListener( new helpers.AppBarOffsetListener(this,8));
+        appBar.addOnOffsetChangedListener( new app.contacts.ui2.AppBarOffsetListener(this,8));
 
     }
 

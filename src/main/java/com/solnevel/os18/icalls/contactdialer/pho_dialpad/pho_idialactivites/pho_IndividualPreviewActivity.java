@@ -53,7 +53,7 @@ import java.io.InputStream;
 import app.dialog.AppPreferences;
 import settings.PreferenceState;
 
-import n1.b_2;
+import com.bumptech.glide.Glide;
 
 import crop.CropResult;
 import crop.CropOptions;
@@ -96,9 +96,9 @@ public class pho_IndividualPreviewActivity extends AppCompatActivity {
             if (contactPhotoUri != null) {
                 Bitmap bitmap = getBitmapFromUri(contactPhotoUri);
                 if (bitmap != null) {
-                    b_2.d(this).c(this).i(bitmap).k(R.drawable.pho_ic_thumbicon).y(contactImage);
+                    Glide.with(this).load(bitmap).placeholder(R.drawable.pho_ic_thumbicon).into(contactImage);
                 } else {
-                    b_2.d(this).c(this).o(R.drawable.pho_ic_thumbicon).k(R.drawable.pho_ic_thumbicon).y(contactImage);
+                    Glide.with(this).load(R.drawable.pho_ic_thumbicon).placeholder(R.drawable.pho_ic_thumbicon).into(contactImage);
                 }
             } else {
                 contactImage.setImageResource(R.drawable.pho_ic_thumbicon);
@@ -122,11 +122,11 @@ public class pho_IndividualPreviewActivity extends AppCompatActivity {
 
             // Set call action icons
             if (prefs.getBoolean("AnswerLeft", true)) {
-                b_2.g(getApplicationContext()).n(Uri.parse(greenUri)).y(leftAnswerIcon);
-                b_2.g(getApplicationContext()).n(Uri.parse(redUri)).y(rightAnswerIcon);
+                Glide.with(getApplicationContext()).load(Uri.parse(greenUri)).into(leftAnswerIcon);
+                Glide.with(getApplicationContext()).load(Uri.parse(redUri)).into(rightAnswerIcon);
             } else {
-                b_2.g(getApplicationContext()).n(Uri.parse(redUri)).y(leftAnswerIcon);
-                b_2.g(getApplicationContext()).n(Uri.parse(greenUri)).y(rightAnswerIcon);
+                Glide.with(getApplicationContext()).load(Uri.parse(redUri)).into(leftAnswerIcon);
+                Glide.with(getApplicationContext()).load(Uri.parse(greenUri)).into(rightAnswerIcon);
             }
 
             // Only paths containing ".mp4" play as video; everything else hides the player and

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import n1.b_2;
+import com.bumptech.glide.Glide;
 
 import app.listeners2.PermissionToolTipClickListener;
 
@@ -28,7 +28,7 @@ public class pho_PermissionToolTipActivity extends AppCompatActivity {
         getWindow().setLayout(point.x, point.y);
         this.rootLayout = (RelativeLayout) findViewById(2131363072);
         this.gifImage = (ImageView) findViewById(2131362781);
-        (b_2.d(this).c(this).p("file:///android_asset/gifset/gif_per_tint.gif")).y(this.gifImage);
+        Glide.with(this).load("file:///android_asset/gifset/gif_per_tint.gif").into(this.gifImage);
         TextView textView = (TextView) findViewById(2131363029);
         // Any tap on the root layout is routed through the listener, which is given this activity.
         this.rootLayout.setOnClickListener(new PermissionToolTipClickListener(this));

@@ -84,7 +84,7 @@ import helpers.BitmapLoader;
 
 import base.BaseActivity;
 
-import imageoptions.ThemeAttributes;
+import app.options.ThemeAttributes;
 
 import java.io.BufferedInputStream;
 import java.io.File;

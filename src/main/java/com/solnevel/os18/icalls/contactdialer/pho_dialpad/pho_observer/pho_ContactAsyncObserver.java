@@ -21,8 +21,6 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-import n1.b_2;
-import n1.h_2;
 
 import model.CallEntryState;
 
@@ -72,12 +70,7 @@ public class pho_ContactAsyncObserver {
                         if (photo_uri != null) {
                             // Loads the contact photo synchronously on this worker thread
                             try {
-                                h_2 requestBuilder = b_2.f(activity).c();
-                                requestBuilder.c0 = photo_uri;
-                                requestBuilder.f0 = true;
-                                J1.c_2 futureBitmap = new J1.c_2();
-                                requestBuilder.x(futureBitmap, futureBitmap, requestBuilder, N1.h_2.b);
-                                thumb_bitmap = (Bitmap) futureBitmap.get();
+                                thumb_bitmap = com.bumptech.glide.Glide.with(activity).asBitmap().load(photo_uri).submit().get();
                             } catch (InterruptedException | ExecutionException e) {
                                 e.printStackTrace();
                                 thumb_bitmap = null;

@@ -7,12 +7,12 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 
-import widget.TintableEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * Edit text that gives up its focus state when the keyboard is closed with back.
  */
-public class pho_KeyboardEditText extends TintableEditText{
+public class pho_KeyboardEditText extends AppCompatEditText{
 
 
 	public pho_KeyboardEditText(Context context, AttributeSet attrs) {

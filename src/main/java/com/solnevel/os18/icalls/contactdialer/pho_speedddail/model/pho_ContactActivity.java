@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_speedddail.model;
 
-import F6.AppBarOffsetListener;
+import app.contacts.ui2.AppBarOffsetListener;
 import app.contacts.ui2.BackClickListener;
 import F6.ContactAdapter;
 import F6.ContactItem;

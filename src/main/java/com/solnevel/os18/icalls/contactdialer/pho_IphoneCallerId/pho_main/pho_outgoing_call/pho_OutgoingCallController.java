@@ -35,7 +35,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_Pa
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_model.pho_CallObject;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
-import app.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.compat2.ActivityHelper;
 

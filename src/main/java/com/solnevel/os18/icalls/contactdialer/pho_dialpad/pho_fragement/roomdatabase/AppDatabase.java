@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement.roomdat
 
 import android.content.Context;
 
-import events.EventTracker;
+import app.compat2.EventTracker;
 
 import persistence.DatabaseBuilder;
 import persistence.RoomDatabaseHelper;

@@ -4,8 +4,6 @@ import schema.SchemaOpenHelper;
 
 import dbdelegate.OpenDelegate;
 
-import app.compat.SyncResponse;
-
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -17,10 +15,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import persistence.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import persistence.TableChangeTracker;
 
-import sqlite.SqlOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.contacts.ContactDao;
 
@@ -32,14 +30,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile ContactDao _favoriteDao;
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         OpenDelegate _openCallback = new OpenDelegate(this);
         // The two hashes identify the schema so a mismatch with the file on disk can be detected
         // when it opens.
         SchemaOpenHelper openHelperCallback = new SchemaOpenHelper(configuration, _openCallback, "f673e170125122fa5d9826e5cf41d245", "5533f1a69730d4b90e8541e0c54975e8");
         Context context = configuration.context;
-        SyncResponse helperConfig = new SyncResponse(context, configuration.name, openHelperCallback, false);
-        return configuration.openHelperFactory.create(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
@@ -59,7 +57,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 

@@ -1,0 +1,35 @@
+package app.compat2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.tasks.Task;
+
+/**
+ * Completed tasks (Play services' Tasks.forResult, as the merged code calls it) and the app's
+ * settings page.
+ */
+public final class BitmapLoader {
+    private BitmapLoader() {
+    }
+
+    /** A task already completed with the value. */
+    public static <T> Task<T> forResult(T value) {
+        Task<T> task = new Task<>();
+        task.setResult(value);
+        return task;
+    }
+
+    public static <T> Task<T> s(T value) {
+        return forResult(value);
+    }
+
+    /** Opens the system page of this app's details, where its permissions can be changed. */
+    public static void open(Context context) {
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package X6;
+
+public class q_2 {
+    public q_2() { }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package a7;
+
+public class i {
+    public Object b;
+}

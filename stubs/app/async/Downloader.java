@@ -1,0 +1,9 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package app.async;
+
+public class Downloader {
+    public boolean active;
+    public Object filter;
+    public Object scheduler;
+    public Object source;
+}

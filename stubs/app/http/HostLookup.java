@@ -1,0 +1,7 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package app.http;
+
+public class HostLookup {
+    public static Object ADDRESS_ORDER;
+    public void post(Object a0) { }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package app.http;
+
+public class HttpResponseImpl {
+    public boolean completed;
+    public Object headers;
+    public void report(Exception a0) { }
+    public void report(HttpException a0) { }
+}

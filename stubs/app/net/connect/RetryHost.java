@@ -1,0 +1,7 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package app.net.connect;
+
+public class RetryHost {
+    public Object connector;
+    public Object socket;
+}

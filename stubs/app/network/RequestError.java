@@ -1,0 +1,6 @@
+// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+package app.network;
+
+public class RequestError {
+    public Object message;
+}

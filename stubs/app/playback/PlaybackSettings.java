@@ -1,0 +1,8 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package app.playback;
+
+import app.datasource.UserAgentHolder;
+
+public interface PlaybackSettings {
+    UserAgentHolder SHARED_LISTENER = null;
+}

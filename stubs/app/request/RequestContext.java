@@ -1,0 +1,7 @@
+// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+package app.request;
+
+public class RequestContext {
+    public Object context;
+    public Object provider;
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package buffers;
+
+public class SourceDefaults {
+    public static int value;
+}

@@ -1,0 +1,12 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package bytes;
+
+public class ByteReader {
+    public Object data;
+    public Object limit;
+    public Object position;
+    public String readString() { return null; }
+    public long readUnsignedInt() { return 0L; }
+
+    public ByteReader(byte[] a0, int a1) { }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package codec;
+
+import android.media.MediaCodec;
+import mediacodec.CodecAdapter;
+
+public class CallRetryAction extends CodecAdapter {
+    public CallRetryAction(MediaCodec a0) { }
+}

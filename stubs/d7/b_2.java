@@ -1,0 +1,6 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package d7;
+
+public class b_2 {
+    public Object A;
+}

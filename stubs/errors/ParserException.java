@@ -1,0 +1,6 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package errors;
+
+public class ParserException {
+    public static Throwable a(Object a0, String a1) { return null; }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+package fetch;
+
+public class AssetDataFetcher {
+    public AssetDataFetcher(Object a0) { }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package g7;
+
+public class e_2 {
+    public String a() { return null; }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+package g7;
+
+public class h_2 {
+    public Object F;
+    public void f(boolean a0) { }
+    public void o(Exception a0, Object a1, Object a2) { }
+    public void o(Object a0, Object a1, Object a2) { }
+}

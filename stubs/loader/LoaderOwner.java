@@ -1,0 +1,6 @@
+// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+package loader;
+
+public class LoaderOwner {
+    public Object a;
+}

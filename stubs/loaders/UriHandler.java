@@ -1,0 +1,5 @@
+// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+package loaders;
+
+public interface UriHandler {
+}

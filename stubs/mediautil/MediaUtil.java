@@ -1,0 +1,6 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package mediautil;
+
+public class MediaUtil {
+    public static byte[] EMPTY_BYTE_ARRAY;
+}

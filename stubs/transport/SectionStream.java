@@ -1,0 +1,6 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package transport;
+
+public class SectionStream {
+    public SectionStream(ProgramMapReader a0) { }
+}

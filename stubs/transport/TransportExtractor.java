@@ -1,0 +1,8 @@
+// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+package transport;
+
+public class TransportExtractor {
+    public int mode;
+    public int pendingMapCount;
+    public Object readers;
+}

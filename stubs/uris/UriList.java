@@ -1,0 +1,8 @@
+// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+package uris;
+
+public class UriList {
+    public Object entries;
+
+    public UriList() { }
+}
