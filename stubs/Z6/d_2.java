@@ -1,10 +1,6 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's FutureCallback: told the result of a finished future, or its error.
 package Z6;
 
-import g7.i;
-import java.io.File;
-
 public interface d_2 {
-    default void onCompleted(Object a0, i a1) { }
-    void onCompleted(Exception a0, File a1);
+    void onCompleted(Exception e, Object result);
 }

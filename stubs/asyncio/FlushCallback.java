@@ -1,5 +1,6 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's WritableCallback as the merged holder implements it.
 package asyncio;
 
 public interface FlushCallback {
+    void flush();
 }

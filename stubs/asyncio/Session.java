@@ -2,8 +2,8 @@
 package asyncio;
 
 public class Session {
-    public Object completion;
+    public java.util.concurrent.Future<?> completion;
     public Exception error;
     public boolean errorReported;
-    public Object observer;
+    public callbacks.Observer2 observer;
 }

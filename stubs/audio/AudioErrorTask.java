@@ -1,6 +1,18 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's audio-sink error event, posted to the event dispatcher's handler.
 package audio;
 
-public class AudioErrorTask {
-    public AudioErrorTask(Object a0, Exception a1, int a2) { }
+public class AudioErrorTask implements Runnable {
+    public final Object dispatcher;
+    public final Exception error;
+    public final int kind;
+
+    public AudioErrorTask(Object dispatcher, Exception error, int kind) {
+        this.dispatcher = dispatcher;
+        this.error = error;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
 }

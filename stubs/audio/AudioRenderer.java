@@ -2,5 +2,5 @@
 package audio;
 
 public class AudioRenderer {
-    public Object eventDispatcher;
+    public com.google.android.gms.internal.ads.yC eventDispatcher;
 }

@@ -2,7 +2,7 @@
 package bits;
 
 public class BitReader {
-    public Object data;
+    public byte[] data;
     public int getBytePosition() { return 0; }
     public int read(int a0) { return 0; }
     public int readBits(int a0) { return 0; }

@@ -1,7 +1,35 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's ParsableByteArray, used by the Matroska element handler copied into the app.
 package buffer;
 
 public class ByteBufferHolder {
-    public Object a;
-    public void w(int a0) { }
+    public byte[] a;
+    public int position;
+    public int limit;
+
+    public ByteBufferHolder(int size) {
+        this.a = new byte[size];
+        this.limit = size;
+    }
+
+    /** Resets to hold limit bytes from the start, growing the array when needed. */
+    public void w(int limit) {
+        if (a.length < limit) {
+            a = new byte[limit];
+        }
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public void z(int position) {
+        this.position = position;
+    }
+
+    /** Reads an unsigned 32-bit big-endian integer. */
+    public long q() {
+        long value = 0;
+        for (int k = 0; k < 4; k++) {
+            value = (value << 8) | (a[position++] & 0xFF);
+        }
+        return value;
+    }
 }

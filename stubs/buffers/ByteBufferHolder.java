@@ -2,7 +2,7 @@
 package buffers;
 
 public class ByteBufferHolder {
-    public Object data;
+    public byte[] data;
     public int readSynchsafeInt() { return 0; }
     public int readUnsignedInt24() { return 0; }
     public void setPosition(int a0) { }

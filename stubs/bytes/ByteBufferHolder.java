@@ -2,7 +2,7 @@
 package bytes;
 
 public class ByteBufferHolder {
-    public void readInto(Object a0) { }
+    public void readInto(byte[] target, int offset, int length) { }
     public int readUnsigned() { return 0; }
     public int remainingBytes() { return 0; }
     public void skip(int a0) { }

@@ -2,9 +2,9 @@
 package bytes;
 
 public class ByteReader {
-    public Object data;
-    public Object limit;
-    public Object position;
+    public byte[] data;
+    public int limit;
+    public int position;
     public String readString() { return null; }
     public long readUnsignedInt() { return 0L; }
 

@@ -1,12 +1,17 @@
-// Plain stand-in for a Lottie internal copied into the app (lets that code compile and run).
+// Plain stand-in for Lottie's LottieCompositionFactory as the theme animation loader copied into the app calls it.
 package composition;
 
 import android.content.Context;
+
 import java.io.InputStream;
+import java.util.zip.ZipInputStream;
 
 public class CompositionLoader {
-    public static LoadResult fromJsonStream(Object a0, String a1) { return null; }
-    public static LoadResult fromJsonStream(InputStream a0, Object a1) { return null; }
-    public static LoadResult fromZipStream(Context a0, Object a1, String a2) { return null; }
-    public static LoadResult fromZipStream(Context a0, Object a1, Object a2) { return null; }
+    public static LoadResult fromJsonStream(InputStream stream, String cacheKey) {
+        return new LoadResult(null, new IllegalStateException("Lottie animations are not rendered here"));
+    }
+
+    public static LoadResult fromZipStream(Context context, ZipInputStream stream, String cacheKey) {
+        return new LoadResult(null, new IllegalStateException("Lottie animations are not rendered here"));
+    }
 }

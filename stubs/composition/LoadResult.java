@@ -1,6 +1,12 @@
-// Plain stand-in for a Lottie internal copied into the app (lets that code compile and run).
+// Plain stand-in for Lottie's LottieResult: the loaded composition (value) or the exception.
 package composition;
 
 public class LoadResult {
-    public Object value;
+    public final Object value;
+    public final Throwable exception;
+
+    public LoadResult(Object value, Throwable exception) {
+        this.value = value;
+        this.exception = exception;
+    }
 }

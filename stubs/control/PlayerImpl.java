@@ -1,19 +1,61 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's player state as the copied control dispatcher reads and seeks it.
 package control;
 
+import playback.Player;
 import playback.Timeline;
+import playback.TimelineWindow;
 
-public class PlayerImpl {
-    public long getCurrentPosition() { return 0L; }
-    public void getMaxSeekBackPosition() { }
-    public int getRepeatMode() { return 0; }
-    public Object getShuffleModeEnabled() { return null; }
-    public Timeline getTimeline() { return null; }
-    public int getWindowIndex() { return 0; }
-    public boolean isPlayingAd() { return false; }
-    public boolean isWindowLive() { return false; }
-    public boolean isWindowSeekable() { return false; }
-    public void seekTo(long a0, int a1) { }
-    public void seekTo(long a0, Object a1) { }
-    public Object window;
+public class PlayerImpl implements Player {
+    public final TimelineWindow window = new TimelineWindow();
+    public Timeline timeline = new Timeline();
+    public int windowIndex;
+    public long positionMs;
+    public int repeatMode;
+    public boolean shuffleModeEnabled;
+    public boolean playingAd;
+    public boolean windowLive;
+    public boolean windowSeekable = true;
+    public long maxSeekBackPositionMs = 3000L;
+
+    public Timeline getTimeline() {
+        return timeline;
+    }
+
+    public int getWindowIndex() {
+        return windowIndex;
+    }
+
+    public long getCurrentPosition() {
+        return positionMs;
+    }
+
+    public long getMaxSeekBackPosition() {
+        return maxSeekBackPositionMs;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
+    }
+
+    public boolean getShuffleModeEnabled() {
+        return shuffleModeEnabled;
+    }
+
+    public boolean isPlayingAd() {
+        return playingAd;
+    }
+
+    public boolean isWindowLive() {
+        return windowLive;
+    }
+
+    public boolean isWindowSeekable() {
+        return windowSeekable;
+    }
+
+    /** A position of C.TIME_UNSET (Long.MIN_VALUE + 1) seeks to the window's start. */
+    public void seekTo(long positionMs, int windowIndex) {
+        this.windowIndex = windowIndex;
+        this.positionMs = positionMs == -9223372036854775807L ? 0L : positionMs;
+    }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
 package datasource;
 
-public class ReadException {
+public class ReadException extends java.io.IOException {
 }

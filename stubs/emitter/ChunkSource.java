@@ -1,15 +1,23 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's DataEmitter as the copied stream fetcher implements it.
 package emitter;
 
-import app.request.DataCallback;
+import callback.DataCallback;
+import callback.Observer2;
 
 public interface ChunkSource {
     void close();
+
     DataCallback getDataCallback();
+
     EventLoop getOwner();
+
     boolean isPaused();
+
     void pause();
+
     void resume();
-    void setDataCallback(DataCallback a0);
-    void setListener(Object a0);
+
+    void setDataCallback(DataCallback callback);
+
+    void setListener(Observer2 observer);
 }

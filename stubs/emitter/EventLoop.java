@@ -1,6 +1,8 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's AsyncServer as the loaders copied into the app use it: runs each posted task.
 package emitter;
 
 public class EventLoop {
-    public void post(Object a0) { }
+    public void post(Runnable task) {
+        task.run();
+    }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
 package errors;
 
-public class LoadError {
+public class LoadError extends Exception {
 }

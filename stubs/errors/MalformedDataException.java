@@ -1,5 +1,5 @@
 // Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
 package errors;
 
-public class MalformedDataException {
+public class MalformedDataException extends java.io.IOException {
 }

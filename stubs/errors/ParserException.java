@@ -1,6 +1,18 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's ParserException, copied into the app's Matroska reader.
 package errors;
 
-public class ParserException {
-    public static Throwable a(Object a0, String a1) { return null; }
+import java.io.IOException;
+
+public class ParserException extends IOException {
+    public ParserException(String message) {
+        super(message);
+    }
+
+    public static ParserException a(Throwable cause, String message) {
+        ParserException e = new ParserException(message);
+        if (cause != null) {
+            e.initCause(cause);
+        }
+        return e;
+    }
 }

@@ -1,9 +1,28 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's ExtractorInput: reads from a byte array given to it.
 package extractor;
 
 public class ExtractorInput {
-    public void a(byte[] a0, int a1, int a2, boolean a3) { }
-    public void a(Object a0) { }
-    public void q(int a0) { }
-    public void q(Object a0) { }
+    public final byte[] data;
+    public int position;
+
+    public ExtractorInput(byte[] data) {
+        this.data = data;
+    }
+
+    /** Reads length bytes into target; returns false at the end when allowEndOfInput is set. */
+    public boolean a(byte[] target, int offset, int length, boolean allowEndOfInput) {
+        if (position + length > data.length) {
+            if (allowEndOfInput && position == data.length) {
+                return false;
+            }
+            throw new IllegalStateException("end of input");
+        }
+        System.arraycopy(data, position, target, offset, length);
+        position += length;
+        return true;
+    }
+
+    public void q(int length) {
+        position = Math.min(data.length, position + length);
+    }
 }

@@ -1,5 +1,10 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's OggSeeker as the merged holder implements it.
 package extractor;
 
 public interface OnProgressListener {
+    long read(ExtractorInput input);
+
+    SeekMap createSeekMap();
+
+    void startSeek(long position);
 }

@@ -1,6 +1,11 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for Ion's request builder state: a holds the Ion instance whose B is its server.
 package g7;
 
 public class c_2 {
-    public Object a;
+    public Owner a;
+
+    /** The Ion instance; B is its AsyncServer. */
+    public static class Owner {
+        public Object B;
+    }
 }

@@ -1,6 +1,12 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's GifFrameLoader: its decoder holds the GIF's raw bytes.
 package gif;
 
+import java.nio.ByteBuffer;
+
 public class GifFrameSource {
-    public Object decoder;
+    public Decoder decoder;
+
+    public static class Decoder {
+        public ByteBuffer data;
+    }
 }

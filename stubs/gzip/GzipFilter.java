@@ -1,12 +1,26 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's GzipInputFilter state as the gzip trailer check copied into the app uses it.
 package gzip;
 
 import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.zip.CRC32;
 
 public class GzipFilter {
-    public Object crc;
-    public static int peekShort(byte[] a0, Object a1) { return 0; }
+    public final CRC32 crc = new CRC32();
     public boolean readingHeader;
-    public void report(IOException a0) { }
-    public void resume(Object a0) { }
+    public IOException error;
+    public Object source;
+
+    public static int peekShort(byte[] bytes, ByteOrder order) {
+        return ByteBuffer.wrap(bytes).order(order).getShort();
+    }
+
+    public void report(IOException error) {
+        this.error = error;
+    }
+
+    public void resume(Object source) {
+        this.source = source;
+    }
 }

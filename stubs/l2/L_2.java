@@ -1,6 +1,14 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's ParserException (static a = createForMalformedContainer).
 package l2;
 
-public class L_2 {
-    public static Throwable a(Object a0, String a1) { return null; }
+import java.io.IOException;
+
+public class L_2 extends IOException {
+    public L_2(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public static L_2 a(Throwable cause, String message) {
+        return new L_2(message, cause);
+    }
 }

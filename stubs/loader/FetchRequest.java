@@ -4,5 +4,5 @@ package loader;
 public class FetchRequest {
     public Object J;
     public Object M;
-    public Object N;
+    public app.loader.stream.StreamDataFetcher N;
 }

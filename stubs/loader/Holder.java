@@ -2,5 +2,5 @@
 package loader;
 
 public class Holder {
-    public Object reference;
+    public java.util.concurrent.atomic.AtomicReference reference;
 }

@@ -2,5 +2,10 @@
 package loader;
 
 public class LoaderOwner {
-    public Object a;
+    public Server a;
+
+    /** The owner's server; B holds its main-thread poster. */
+    public static class Server {
+        public Object B;
+    }
 }

@@ -2,5 +2,5 @@
 package loader;
 
 public class Request {
-    public Object build(Object a0) { return null; }
+    public Object build(Class<?> modelClass, Class<?> dataClass) { return null; }
 }

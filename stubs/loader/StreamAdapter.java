@@ -1,6 +1,12 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide model-loader adapter copied into the app.
 package loader;
 
 public class StreamAdapter extends Adapter {
-    public StreamAdapter(Object a0) { }
+    public final Object loader;
+    public final int kind;
+
+    public StreamAdapter(Object loader, int kind) {
+        this.loader = loader;
+        this.kind = kind;
+    }
 }

@@ -4,5 +4,5 @@ package loaders;
 import request.LoadRequest;
 
 public class Loader {
-    public Object load(Object a0, LoadRequest a1, Object a2) { return null; }
+    public future.LoadHandle load(Object registry, LoadRequest request, Object callback) { return null; }
 }

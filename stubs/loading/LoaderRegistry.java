@@ -2,5 +2,5 @@
 package loading;
 
 public class LoaderRegistry {
-    public Object loaders;
+    public final java.util.ArrayList<loaders.Loader> loaders = new java.util.ArrayList<>();
 }

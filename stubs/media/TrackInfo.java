@@ -1,4 +1,4 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's Matroska track entry, filled in by the element handler copied into the app.
 package media;
 
 public class TrackInfo {
@@ -25,10 +25,16 @@ public class TrackInfo {
     public boolean V;
     public String W;
     public Object X;
-    public Object b;
+    public String b;
+    public int c;
     public int d;
     public int e;
+    public int f;
     public int g;
+    public boolean h;
+    public byte[] i;
+    public extractor.Sample j;
+    public byte[] k;
     public int m;
     public int n;
     public int o;
@@ -38,7 +44,7 @@ public class TrackInfo {
     public float s;
     public float t;
     public float u;
-    public Object v;
+    public byte[] v;
     public int w;
     public boolean x;
     public int y;

@@ -1,5 +1,8 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's MediaCodecAdapter.Factory as the merged holder implements it.
 package mediacodec;
 
+import java.io.IOException;
+
 public interface CodecAdapterFactory {
+    CodecAdapter newCodecAdapter(config.CodecConfiguration configuration) throws IOException;
 }

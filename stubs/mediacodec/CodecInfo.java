@@ -2,5 +2,5 @@
 package mediacodec;
 
 public class CodecInfo {
-    public Object name;
+    public String name;
 }

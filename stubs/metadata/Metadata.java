@@ -1,9 +1,18 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's Metadata: a list of metadata entries.
 package metadata;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class Metadata {
-    public Metadata(ArrayList a0) { }
-    public Metadata(Object a0) { }
+    public final List<MetadataEntry> entries;
+
+    public Metadata(MetadataEntry[] entries) {
+        this.entries = Arrays.asList(entries);
+    }
+
+    public Metadata(ArrayList<MetadataEntry> entries) {
+        this.entries = entries;
+    }
 }

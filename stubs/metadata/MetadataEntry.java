@@ -1,7 +1,7 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's Metadata.Entry: one parcelable metadata item.
 package metadata;
 
-public interface MetadataEntry {
-    int describeContents();
-    void writeToParcel(Object a0, int a1);
+import android.os.Parcelable;
+
+public interface MetadataEntry extends Parcelable {
 }

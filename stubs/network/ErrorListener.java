@@ -1,5 +1,13 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's Response.ErrorListener, implemented by a merged holder as logError.
 package network;
 
-public interface ErrorListener {
+import request.RequestListener;
+
+public interface ErrorListener extends RequestListener {
+    void logError(RequestError error);
+
+    @Override
+    default void onErrorResponse(app.net.RequestError error) {
+        logError(new RequestError(error));
+    }
 }

@@ -1,8 +1,12 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's Header: one HTTP header name and value.
 package network;
 
 public class HeaderPair {
-    public Object name;
+    public final String name;
+    public final String value;
 
-    public HeaderPair(String a0, String a1) { }
+    public HeaderPair(String name, String value) {
+        this.name = name;
+        this.value = value;
+    }
 }

@@ -2,7 +2,7 @@
 package parsing;
 
 public class ByteReader {
-    public Object data;
+    public byte[] data;
     public int readInt() { return 0; }
     public int readIntLe() { return 0; }
     public int readShortLe() { return 0; }

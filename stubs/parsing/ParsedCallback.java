@@ -1,5 +1,6 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's PushParser.ParseCallback as the merged holder implements it.
 package parsing;
 
 public interface ParsedCallback {
+    void onParsed(Object value);
 }

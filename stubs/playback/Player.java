@@ -1,5 +1,5 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's Player interface, as the control dispatcher copied into the app names it.
 package playback;
 
-public class Player {
+public interface Player {
 }

@@ -1,5 +1,6 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's Timeline.Window: whether the window is live and changing.
 package playback;
 
 public class TimelineWindow {
+    public boolean isDynamic;
 }

@@ -1,5 +1,7 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's Response.ErrorListener as a request is built with it.
 package request;
 
-public class RequestListener {
+import app.net.ResponseErrorListener;
+
+public interface RequestListener extends ResponseErrorListener {
 }

@@ -1,7 +1,7 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's Response.Listener<String> as a request is built with it.
 package request;
 
 import app.net.ResponseListener;
 
-public class SelectionListener extends ResponseListener {
+public interface SelectionListener extends ResponseListener {
 }

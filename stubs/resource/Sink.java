@@ -1,5 +1,6 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's ModelLoaderFactory as the merged holder implements it.
 package resource;
 
 public interface Sink {
+    ResourceLoader createAdapter(Request request);
 }

@@ -1,5 +1,9 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's DataCallback: told when an emitter has data in a sink.
 package stream;
 
 public interface ChunkHandler {
+    void handle(chunk.ChunkSource source, chunk.ChunkSink sink);
+
+    default void handleEvent(app.stream.ChunkSource source, app.stream.ChunkSink sink) {
+    }
 }

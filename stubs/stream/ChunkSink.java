@@ -5,10 +5,10 @@ import java.nio.ByteBuffer;
 
 public class ChunkSink {
     public void add(ByteBuffer a0) { }
-    public Object buffers;
+    public java.util.ArrayDeque<ByteBuffer> buffers;
     public void clear() { }
-    public Object remaining;
-    public Object take(int a0) { return null; }
+    public int remaining;
+    public ByteBuffer take(int a0) { return null; }
 
     public ChunkSink() { }
 }

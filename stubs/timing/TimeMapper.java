@@ -1,5 +1,6 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's TimestampAdjuster-style time mapping the merged holder implements.
 package timing;
 
 public interface TimeMapper {
+    long adjustTime(long time);
 }

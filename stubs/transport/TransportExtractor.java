@@ -4,5 +4,5 @@ package transport;
 public class TransportExtractor {
     public int mode;
     public int pendingMapCount;
-    public Object readers;
+    public android.util.SparseArray<SectionStream> readers;
 }

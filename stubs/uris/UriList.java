@@ -2,7 +2,9 @@
 package uris;
 
 public class UriList {
-    public Object entries;
+    public java.util.ArrayList<UriEntry> entries;
 
-    public UriList() { }
+    public UriList() {
+        entries = new java.util.ArrayList<>();
+    }
 }

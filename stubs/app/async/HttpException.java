@@ -1,6 +1,8 @@
 // Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
 package app.async;
 
-public class HttpException {
-    public HttpException(String a0, Exception a1) { }
+public class HttpException extends Exception {
+    public HttpException(String message, Exception cause) {
+        super(message, cause);
+    }
 }

@@ -2,5 +2,5 @@
 package app.async;
 
 public class Session {
-    public Object cancelCallback;
+    public app.callback.CancelCallback cancelCallback;
 }

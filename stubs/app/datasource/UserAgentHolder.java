@@ -1,4 +1,4 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Stand-in for the transfer listener ExoPlayer's data sources report to; this one takes no notes.
 package app.datasource;
 
 public class UserAgentHolder {

@@ -1,5 +1,5 @@
 // Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
 package app.future;
 
-public class SettableFuture {
+public class SettableFuture extends Future {
 }

@@ -1,6 +1,12 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's StandardGifDecoder: its reader holds the GIF's raw bytes.
 package app.gif;
 
+import java.nio.ByteBuffer;
+
 public class GifDecoder {
-    public Object reader;
+    public Reader reader;
+
+    public static class Reader {
+        public ByteBuffer buffer;
+    }
 }

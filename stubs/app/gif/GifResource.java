@@ -1,6 +1,10 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's GifDrawable: its state holds the GIF decoder.
 package app.gif;
 
 public class GifResource {
-    public Object state;
+    public State state;
+
+    public static class State {
+        public Object decoder;
+    }
 }

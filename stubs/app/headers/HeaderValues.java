@@ -1,11 +1,8 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's header value list (NamedList): the values of one header name.
 package app.headers;
 
-import java.util.Iterator;
+import java.util.ArrayList;
 
-public class HeaderValues {
-    public Iterator iterator() { return null; }
+public class HeaderValues extends ArrayList<String> {
     public String name;
-
-    public HeaderValues() { }
 }

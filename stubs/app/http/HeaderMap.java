@@ -1,12 +1,8 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's Multimap of headers (lower-cased name to its values).
 package app.http;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 
-public class HeaderMap {
-    public Object get(String a0) { return null; }
-    public Object keySet() { return null; }
-    public void put(String a0, List a1) { }
-
-    public HeaderMap() { }
+public class HeaderMap extends LinkedHashMap<String, List<String>> {
 }

@@ -2,6 +2,6 @@
 package app.http;
 
 public class HostLookup {
-    public static Object ADDRESS_ORDER;
+    public static java.util.Comparator<java.net.InetAddress> ADDRESS_ORDER;
     public void post(Object a0) { }
 }

@@ -1,6 +1,8 @@
 // Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
 package app.http;
 
-public class HttpException {
-    public HttpException(String a0) { }
+public class HttpException extends java.io.IOException {
+    public HttpException(String message) {
+        super(message);
+    }
 }

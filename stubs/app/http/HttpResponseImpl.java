@@ -5,5 +5,4 @@ public class HttpResponseImpl {
     public boolean completed;
     public Object headers;
     public void report(Exception a0) { }
-    public void report(HttpException a0) { }
 }

@@ -2,6 +2,6 @@
 package app.loader;
 
 public class HandlerEntry {
-    public Object dataType;
-    public Object resourceType;
+    public Class<?> dataType;
+    public Class<?> resourceType;
 }

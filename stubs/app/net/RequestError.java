@@ -1,5 +1,11 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's VolleyError: why a request failed.
 package app.net;
 
-public class RequestError {
+public class RequestError extends Exception {
+    public RequestError() {
+    }
+
+    public RequestError(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's Response.ErrorListener: told when a request fails.
 package app.net;
 
-public class ResponseErrorListener {
-    public void onErrorResponse(RequestError a0) { }
+public interface ResponseErrorListener {
+    default void onErrorResponse(RequestError error) {
+    }
 }

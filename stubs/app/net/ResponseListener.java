@@ -1,6 +1,6 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's Response.Listener<String>: given the parsed response body.
 package app.net;
 
-public class ResponseListener {
-    public void onResponse(String a0) { }
+public interface ResponseListener {
+    void onResponse(String response);
 }

@@ -1,6 +1,8 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Stand-in for Volley's VolleyError as an error listener receives it.
 package app.network;
 
-public class RequestError {
-    public Object message;
+public class RequestError extends app.net.RequestError {
+    public RequestError(Throwable cause) {
+        super(cause.getMessage(), cause);
+    }
 }

@@ -1,8 +1,14 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for the session settings provider the merged holder implements (enabled flag, sampling rate, restart timeout).
 package app.playback;
 
-import app.datasource.UserAgentHolder;
+import app.time.TimeSpan;
 
 public interface PlaybackSettings {
-    UserAgentHolder SHARED_LISTENER = null;
+    app.datasource.UserAgentHolder SHARED_LISTENER = new app.datasource.UserAgentHolder();
+
+    Boolean getSessionsEnabled();
+
+    Double getSamplingRate();
+
+    TimeSpan getRestartTimeout();
 }

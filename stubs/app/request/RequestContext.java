@@ -2,6 +2,6 @@
 package app.request;
 
 public class RequestContext {
-    public Object context;
-    public Object provider;
+    public android.content.Context context;
+    public app.contacts.ContactDao provider;
 }

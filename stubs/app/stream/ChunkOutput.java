@@ -1,9 +1,13 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's AsyncSocket (an emitter that can also be written and closed).
 package app.stream;
 
-public class ChunkOutput {
-    public void close() { }
-    public void setCallback(Object a0) { }
-    public void setDataHandler(Object a0) { }
-    public void setEndHandler(Object a0) { }
+public interface ChunkOutput extends ChunkSource {
+    default void setCallback(Object callback) {
+    }
+
+    default void setEndHandler(Object handler) {
+    }
+
+    default void close() {
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's DataEmitter as the connection code copied into the app uses it.
 package app.stream;
 
-public class ChunkSource {
-    public void setDataHandler(Object a0) { }
+public interface ChunkSource {
+    default void setDataHandler(Object handler) {
+    }
 }

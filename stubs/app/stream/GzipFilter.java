@@ -1,8 +1,14 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for AndroidAsync's GzipInputFilter state: the running CRC of the gzip header.
 package app.stream;
 
+import java.util.zip.CRC32;
+
 public class GzipFilter {
-    public void attach(ChunkSource a0) { }
-    public Object crc;
+    public final CRC32 crc = new CRC32();
     public boolean parsing;
+    public Object source;
+
+    public void attach(Object source) {
+        this.source = source;
+    }
 }

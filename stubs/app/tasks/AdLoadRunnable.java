@@ -1,9 +1,27 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Ion's asset loader task copied into the app: the asset load itself is left to the served Ion.
 package app.tasks;
 
 import app.request.DataCallback;
 import app.request.RequestContext;
 
-public class AdLoadRunnable {
-    public AdLoadRunnable(Object a0, RequestContext a1, Object a2, Object a3, DataCallback a4, int a5) { }
+public class AdLoadRunnable implements Runnable {
+    public final Object loader;
+    public final RequestContext context;
+    public final Object request;
+    public final Object fetcher;
+    public final DataCallback callback;
+    public final int kind;
+
+    public AdLoadRunnable(Object loader, RequestContext context, Object request, Object fetcher, DataCallback callback, int kind) {
+        this.loader = loader;
+        this.context = context;
+        this.request = request;
+        this.fetcher = fetcher;
+        this.callback = callback;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
 }

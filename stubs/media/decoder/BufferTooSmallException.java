@@ -1,6 +1,8 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for ExoPlayer's DecoderInputBuffer.InsufficientCapacityException.
 package media.decoder;
 
-public class BufferTooSmallException {
-    public BufferTooSmallException(String a0) { }
+public class BufferTooSmallException extends IllegalStateException {
+    public BufferTooSmallException(String message) {
+        super(message);
+    }
 }

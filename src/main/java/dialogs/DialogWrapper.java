@@ -11,7 +11,7 @@ import android.widget.TextView;
 /**
  * A small message dialog: a title and a line of text.
  */
-public final class DialogWrapper extends Dialog {
+public class DialogWrapper extends Dialog {
     public String titleText;
     public String contentText;
     public TextView titleView;

@@ -108,7 +108,7 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
                 pho_DialerSettingActivity.invokeSuperBackPressed((pho_DialerSettingActivity) this.target);
                 return;
             case 5:
-                pho_fackcall.onBackPressedCalled((pho_fackcall) this.target);
+                pho_fackcall.callSuperBackPressed((pho_fackcall) this.target);
                 return;
             case 12:
                 ButtonClickListener buttonClickListener = (ButtonClickListener) this.target;
@@ -135,9 +135,9 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
         try {
             // Both lists are cleared before parsing, so a JSON error partway leaves them empty or
             // partly filled and skips the adapter setup.
-            ArrayList list2 = videoPickerFragment.nameList;
+            ArrayList list2 = videoPickerFragment.thumbUris;
             list2.clear();
-            ArrayList list = videoPickerFragment.nameListCopy;
+            ArrayList list = videoPickerFragment.thumbLabels;
             list.clear();
             // Expects an object with a "message" array whose items each carry a "name" string; a
             // missing key throws JSONException and is only logged.
@@ -149,15 +149,15 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
             }
             videoPickerFragment.getContext();
             // Builds a fresh two-column grid and adapter each time names load.
-            videoPickerFragment.recyclerView.setLayoutManager(new GridLayoutManager(videoPickerFragment.getContext(), 2));
+            videoPickerFragment.mainGrid.setLayoutManager(new GridLayoutManager(videoPickerFragment.getContext(), 2));
             GridSpacingDecoration spacingDecoration = new GridSpacingDecoration();
-            videoPickerFragment.recyclerView.setClipToPadding(false);
-            videoPickerFragment.recyclerView.setScrollBarStyle(33554432);
-            videoPickerFragment.recyclerView.setPadding(40, 40, 40, 40);
-            videoPickerFragment.recyclerView.addItemDecoration(spacingDecoration);
-            ContactAdapter2 contactAdapter2 = new ContactAdapter2(videoPickerFragment.getActivity(), list2, list, videoPickerFragment.selectedItem, videoPickerFragment.prefs);
-            videoPickerFragment.adapter = contactAdapter2;
-            videoPickerFragment.recyclerView.setAdapter(contactAdapter2);
+            videoPickerFragment.mainGrid.setClipToPadding(false);
+            videoPickerFragment.mainGrid.setScrollBarStyle(33554432);
+            videoPickerFragment.mainGrid.setPadding(40, 40, 40, 40);
+            videoPickerFragment.mainGrid.addItemDecoration(spacingDecoration);
+            ContactAdapter2 contactAdapter2 = new ContactAdapter2(videoPickerFragment.getActivity(), list2, list, videoPickerFragment.contactNumber, videoPickerFragment.prefs);
+            videoPickerFragment.mediaAdapter = contactAdapter2;
+            videoPickerFragment.mainGrid.setAdapter(contactAdapter2);
         } catch (JSONException e) {
             Log.e("JFJFJFJFJF", "" + e.getMessage());
             e.printStackTrace();

@@ -2,5 +2,5 @@
 package app.net.connect;
 
 public class Request {
-    public Object uri;
+    public android.net.Uri uri;
 }

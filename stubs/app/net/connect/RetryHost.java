@@ -2,6 +2,12 @@
 package app.net.connect;
 
 public class RetryHost {
-    public Object connector;
-    public Object socket;
+    public Connector connector;
+    public app.stream.ChunkOutput socket;
+
+    /** The middleware that opens the host's sockets; a retry asks it to connect again. */
+    public static class Connector {
+        public void attemptConnect(Object connection, int attempt, Object socketTask, Object callback) {
+        }
+    }
 }

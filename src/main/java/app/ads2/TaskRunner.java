@@ -35,8 +35,8 @@ import adclient.AdSdkManager;
 import adclient.BannerHost;
 import adregistry.AdsRegistry;
 import events.EventDispatcher;
-import requests.CachedRequest;
-import requests.TaskQueue;
+import request.CachedRequest;
+import workers.TaskQueue;
 import eventdata.EventData;
 import loading.LoadAction;
 import loading.PendingLoad;
@@ -119,7 +119,7 @@ public final class TaskRunner implements Runnable {
                 android.util.Log.e("DSJKSDJSD",
                         "CallService: " + BitmapLoader.loadPhoto(call, name));
 
-                String number = PhoneUtils.lookupContact(service, name);
+                String number = PhoneUtils.lookupDisplayName(service, name);
                 // The photo is loaded a second time here; the log line above already triggered one
                 // load.
                 android.graphics.Bitmap photo = BitmapLoader.loadPhoto(call, name);
@@ -317,12 +317,12 @@ public final class TaskRunner implements Runnable {
                 // Shows the bitmap in the preview image view
                 pho_PreviewSetActivity activity = (pho_PreviewSetActivity) target;
                 ImageViewRequestBuilder requestBuilder =
-                        ImageLoader.with(activity.previewImage.getContext())
+                        ImageLoader.with(activity.backgroundImageView.getContext())
                                 .load((android.graphics.Bitmap) payload);
                 // Options are applied to the builder, and a clone of it loads the bitmap into the
                 // preview view.
                 requestBuilder.applyOptions();
-                ((ImageViewRequestBuilder) requestBuilder.cloneRequest()).into(activity.previewImage);
+                ((ImageViewRequestBuilder) requestBuilder.cloneRequest()).into(activity.backgroundImageView);
                 break;
             }
         }

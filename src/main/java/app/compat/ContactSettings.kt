@@ -31,7 +31,7 @@ import adutil.ShareHelper
 import app.support.Action
 import app.tasks.ResultContinuation
 import app.tasks.Task
-import app.util.AppUtils
+import util.AppUtils
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel
 import com.google.android.gms.internal.ads.im
 import com.google.android.gms.internal.measurement.B3_2
@@ -67,11 +67,11 @@ class ContactSettings(@JvmField val kind: Int) : FlagSupplier, EventHandler,
     constructor(pho_WallpaperActivity: pho_WallpaperActivity) : this(20) {
         var success = false
         try {
-            pho_WallpaperActivity.appPreferences = AppPreferences(Objects.requireNonNull(pho_WallpaperActivity))
-            pho_WallpaperActivity.recyclerView = pho_WallpaperActivity.findViewById(R.id.rv_action_recent)
-            pho_WallpaperActivity.titleView = pho_WallpaperActivity.findViewById(R.id.tv_title)
+            pho_WallpaperActivity.pref = AppPreferences(Objects.requireNonNull(pho_WallpaperActivity))
+            pho_WallpaperActivity.videoRecycler = pho_WallpaperActivity.findViewById(R.id.rv_action_recent)
+            pho_WallpaperActivity.titleText = pho_WallpaperActivity.findViewById(R.id.tv_title)
             pho_WallpaperActivity.thumbView = pho_WallpaperActivity.findViewById(R.id.imgThumb)
-            pho_WallpaperActivity.videoUri = pho_WallpaperActivity.appPreferences.getText("videouri")
+            pho_WallpaperActivity.videoUri = pho_WallpaperActivity.pref.getText("videouri")
             // Loads a single still frame of the saved video URI into the thumbnail view.
             ImageLoader.getRetriever(pho_WallpaperActivity).get(pho_WallpaperActivity).load(pho_WallpaperActivity.videoUri)
                 .set(VideoFrameDecoder.TARGET_FRAME, 2000000L)
@@ -84,25 +84,25 @@ class ContactSettings(@JvmField val kind: Int) : FlagSupplier, EventHandler,
         // Skipped after a failure above, so the list code never touches views that were not bound.
         if (success) {
             try {
-                if (pho_WallpaperActivity.videoList != null) {
-                    pho_WallpaperActivity.videoList.clear()
+                if (pho_WallpaperActivity.videoKeys != null) {
+                    pho_WallpaperActivity.videoKeys.clear()
                 }
                 val sharedPreferences =
-                    pho_WallpaperActivity.context.getSharedPreferences("VideoSave", Context.MODE_PRIVATE)
+                    pho_WallpaperActivity.activity.getSharedPreferences("VideoSave", Context.MODE_PRIVATE)
                 // Every key in "VideoSave" becomes a list entry; the values are only logged.
                 for (map in sharedPreferences.all.entries) {
                     Log.i("D-K-SharedPreferences", " : " + map.key + " : " + map.value!!.toString())
-                   pho_WallpaperActivity.videoList.add(map.key)
+                   pho_WallpaperActivity.videoKeys.add(map.key)
                 }
-                pho_WallpaperActivity.recyclerView.setLayoutManager(GridLayoutManager(pho_WallpaperActivity, 3))
+                pho_WallpaperActivity.videoRecycler.setLayoutManager(GridLayoutManager(pho_WallpaperActivity, 3))
                 // With no saved entries the title is hidden and no adapter is set.
-                if (pho_WallpaperActivity.videoList == null || pho_WallpaperActivity.videoList.isEmpty()) {
-                    pho_WallpaperActivity.titleView.setVisibility(View.GONE)
+                if (pho_WallpaperActivity.videoKeys == null || pho_WallpaperActivity.videoKeys.isEmpty()) {
+                    pho_WallpaperActivity.titleText.setVisibility(View.GONE)
                 } else {
-                    pho_WallpaperActivity.titleView.setVisibility(View.VISIBLE)
+                    pho_WallpaperActivity.titleText.setVisibility(View.VISIBLE)
                     val mediaAdapter: MediaAdapter =
                         MediaAdapter(pho_WallpaperActivity, pho_WallpaperActivity)
-                    pho_WallpaperActivity.recyclerView.setAdapter(mediaAdapter)
+                    pho_WallpaperActivity.videoRecycler.setAdapter(mediaAdapter)
                 }
             } catch (e2: Exception) {
                 e2.printStackTrace()

@@ -16,11 +16,11 @@ import O0.EnqueueRunnable;
 
 import P3.z_2;
 
-import S7.Continuation;
-import S7.CoroutineContext;
-import S7.j;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import a8.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -72,12 +72,12 @@ public abstract class CompatHelper {
         i.f(function2, "<this>");
         i.f(continuation, "completion");
 
-        if (function2 instanceof U7.a_2) {
-            return ((U7.a_2) function2).create(obj, continuation);
+        if (function2 instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            return ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) function2).create(obj, continuation);
         }
 
         CoroutineContext context = continuation.getContext();
-        if (context == j.c) {
+        if (context == EmptyCoroutineContext.INSTANCE) {
             return new T7.b_2(continuation, function2, obj);
         } else {
             return new T7.c_2(continuation, context, function2, obj);
@@ -161,7 +161,7 @@ public abstract class CompatHelper {
     public static Continuation interceptContinuation(Continuation continuation) {
         i.f(continuation, "<this>");
 
-        U7.c_2 interceptedContinuation = continuation instanceof U7.c_2 ? (U7.c_2) continuation : null;
+        kotlin.coroutines.jvm.internal.ContinuationImpl interceptedContinuation = continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl ? (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation : null;
         Continuation intercepted = interceptedContinuation != null ? interceptedContinuation.intercepted() : null;
         // Falls back to the continuation itself when it is not a U7.c_2 or when intercepted()
         // yields null.

@@ -18,8 +18,8 @@ import java.util.concurrent.ExecutorService;
 
 import app.mediagrid.ContactAdapter;
 
-import favorites.FavoritesFragment;
-import favorites.FavoritesLoadCallback;
+import app.calllog.ui.FavouritesFragment;
+import app.calllog.ui.FavoritesIntentCallback;
 
 import persistence.RoomDatabaseHelper;
 import database.BoundQuery;
@@ -100,14 +100,14 @@ public final class ContactsLoadTask implements Runnable {
                     query.release();
                 }
 
-                // In mode 0 the argument must be a FavoritesLoadCallback or this cast throws.
-                final FavoritesLoadCallback callback = (FavoritesLoadCallback) argument;
+                // In mode 0 the argument must be a FavoritesIntentCallback or this cast throws.
+                final FavoritesIntentCallback callback = (FavoritesIntentCallback) argument;
                 Log.e("DJSDJDSJSDJ", "" + favorites.size());
-                final FavoritesFragment fragment = callback.fragment;
+                final FavouritesFragment fragment = callback.fragment;
                 if (favorites.isEmpty()) {
                     // Nothing saved yet: fall back to the contacts starred in the phone book.
                     final ContactAdapter adapter = fragment.adapter;
-                    final Context context = fragment.context;
+                    final Context context = fragment.activity;
                     // Data rows repeat per contact (one per number or data item), so ids are
                     // tracked to keep only the first.
                     final ArrayList<String> seenContactIds = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class ContactsLoadTask implements Runnable {
                                 final String lookupKey = contactsCursor.getString(contactsCursor.getColumnIndex("lookup"));
                                 final String accountType = contactsCursor.getString(contactsCursor.getColumnIndex("account_type"));
                                 // Done for every row, including rows later skipped as duplicates.
-                                final ArrayList contactLinks = FavoritesFragment.queryContactLinks(context.getContentResolver(), contactId);
+                                final ArrayList contactLinks = FavouritesFragment.queryPhoneNumbers(context.getContentResolver(), contactId);
                                 contactsCursor.getInt(contactsCursor.getColumnIndex("starred"));
                                 // One entry per contact, skipping empty numbers and WhatsApp accounts.
                                 if (number != null && !number.isEmpty()
@@ -150,7 +150,7 @@ public final class ContactsLoadTask implements Runnable {
                                     favorite.isStarred = 1;
                                     favorite.strings = contactLinks;
                                     starredContacts.add(favorite);
-                                    final TC repository = fragment.repository;
+                                    final TC repository = fragment.dataLoader;
                                     ((ExecutorService) repository.p).execute(new ContactsLoadTask(repository, favorite, 1));
                                 }
                             }
@@ -165,7 +165,7 @@ public final class ContactsLoadTask implements Runnable {
                     } else {
                         Log.e("QueryError", "Query returned null.");
                     }
-                    final TextView emptyView = fragment.emptyView;
+                    final TextView emptyView = fragment.emptyText;
                     final RecyclerView recyclerView = fragment.recyclerView;
                     // Items are set here on the worker thread before the UI task runs.
                     adapter.items = starredContacts;
@@ -174,7 +174,7 @@ public final class ContactsLoadTask implements Runnable {
                     adapter.activity.runOnUiThread(update);
                 } else {
                     final ContactAdapter adapter = fragment.adapter;
-                    final TextView emptyView = fragment.emptyView;
+                    final TextView emptyView = fragment.emptyText;
                     final RecyclerView recyclerView = fragment.recyclerView;
                     adapter.items = favorites;
                     final UiUpdateTask update = new UiUpdateTask(adapter, favorites, emptyView, recyclerView, 16, false);

@@ -10,7 +10,7 @@ import app.bridge.MultiAdapter;
 
 import buffer.ByteBufferHolder;
 
-import cache.CachedRequest;
+import request.CachedRequest;
 
 import app.listeners2.MultiCallbackListener;
 

@@ -30,7 +30,7 @@ import connection.ConnectionFailureListener;
 
 import construction.InstanceFactory;
 
-import app.contacts.ui2.SpeedDialDbHelper;
+import database.SpeedDialDatabase;
 
 import controller.ReportController;
 
@@ -713,7 +713,7 @@ public final class TaggedHolder implements SectionConsumer, InstanceFactory, Com
     }
 
     public final void subscribe(Fq fq) {
-        ob task = new ob((SpeedDialDbHelper) this.primary, 5);
+        ob task = new ob((SpeedDialDatabase) this.primary, 5);
         hv executor = (hv) this.secondary;
         gv future = ((ec) executor).b(task);
         bj callback = new bj(fq, 9);

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.async.EventLoop;
+import emitter.EventLoop;
 import app.dialog.listener.MultiTaskRunnable;
 import app.future.Future;
 import app.net.connect.Request;

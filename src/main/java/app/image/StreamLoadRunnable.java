@@ -3,7 +3,7 @@ package app.image;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import app.async.EventLoop;
+import emitter.EventLoop;
 import app.future.CompletionCallback;
 import app.loader.stream.StreamDataFetcher;
 import app.net.connect.Request;

@@ -36,7 +36,7 @@ import app.calls.PhoneUtils;
 import app.contacts.FavoriteContact;
 import decoration.GridSpacingDecoration;
 import app.dialog.listener.OnPositionListener;
-import dialog.StringCallback;
+import app.dialog.listener.InputDialogHost;
 import functions.Mapper;
 import insets.ContentHolder;
 import insets.InsetsCompat;
@@ -48,7 +48,7 @@ import tasks.BlockTask;
 import utils.AppUtils;
 
 // Shared callback object for several screens; "mode" picks the target in callbackCall.
-public final class ActivityCallbacks implements ContentHolder, OnPositionListener, BarcodeCallback, StringCallback, Mapper, ItemSelectionListener, CallbackListener {
+public final class ActivityCallbacks implements ContentHolder, OnPositionListener, BarcodeCallback, InputDialogHost, Mapper, ItemSelectionListener, CallbackListener {
     /**
      * Chooses the branch in callbackCall: 2 continues the button theme screen, any other value
      * goes back on the general screen.
@@ -97,34 +97,34 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
         // Both name lists are cleared before parsing, so malformed JSON leaves them empty and the
         // grid is not rebuilt.
         try {
-            pho_wallpaperactivity.wallpaperNames.clear();
-            ArrayList allNames = pho_wallpaperactivity.allWallpaperNames;
+            pho_wallpaperactivity.imageUrls.clear();
+            ArrayList allNames = pho_wallpaperactivity.thumbUrls;
             allNames.clear();
             // Expects an object whose "message" array holds objects with a "name" string; each
             // name goes into both the visible and the full list.
             JSONArray jSONArray = new JSONObject(str).getJSONArray("message");
             int i = 0;
-            ArrayList names = pho_wallpaperactivity.wallpaperNames;
+            ArrayList names = pho_wallpaperactivity.imageUrls;
             while (i < jSONArray.length()) {
                 String string = jSONArray.getJSONObject(i).getString("name");
                 names.add(string);
                 allNames.add(string);
                 i++;
             }
-            pho_wallpaperactivity.recyclerView.setLayoutManager(new GridLayoutManager(pho_wallpaperactivity, 2));
+            pho_wallpaperactivity.ImageRecycler.setLayoutManager(new GridLayoutManager(pho_wallpaperactivity, 2));
             GridSpacingDecoration decoration = new GridSpacingDecoration();
-            RecyclerView recyclerView = pho_wallpaperactivity.recyclerView;
+            RecyclerView recyclerView = pho_wallpaperactivity.ImageRecycler;
             // Padding of 40 on every side with clipping off lets items scroll under the padding
             // instead of being cut at the edge.
             recyclerView.setClipToPadding(false);
             recyclerView.setScrollBarStyle(RecyclerView.SCROLLBARS_OUTSIDE_OVERLAY);
             recyclerView.setPadding(40, 40, 40, 40);
-            pho_wallpaperactivity.recyclerView.addItemDecoration(decoration);
+            pho_wallpaperactivity.ImageRecycler.addItemDecoration(decoration);
             // The adapter gets both lists, the filtered one and the full copy, plus the current
             // category and click listener.
-            ContactAdapter2 contactAdapter2 = new ContactAdapter2(pho_wallpaperactivity, names, allNames, pho_wallpaperactivity.category, pho_wallpaperactivity.clickListener);
-            pho_wallpaperactivity.adapter = contactAdapter2;
-            pho_wallpaperactivity.recyclerView.setAdapter(contactAdapter2);
+            ContactAdapter2 contactAdapter2 = new ContactAdapter2(pho_wallpaperactivity, names, allNames, pho_wallpaperactivity.contactNumber, pho_wallpaperactivity.pref);
+            pho_wallpaperactivity.contactAdapter = contactAdapter2;
+            pho_wallpaperactivity.ImageRecycler.setAdapter(contactAdapter2);
         } catch (JSONException e) {
             Log.e("JFJFJFJFJF", "" + e.getMessage());
             e.printStackTrace();
@@ -189,17 +189,17 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
                                     addedIds.add(contactId);
                                     FavoriteContact contact = new FavoriteContact();
                                     contact.contactId = contactId;
-                                    contact.number = number;
-                                    contact.name = name;
-                                    contact.photoUri = photoUri;
-                                    contact.typeLabel = (String) ContactsContract.CommonDataKinds.Phone.getTypeLabel(activity.getResources(),
+                                    contact.phoneNumber = number;
+                                    contact.originalName = name;
+                                    contact.photoId = photoUri;
+                                    contact.type = (String) ContactsContract.CommonDataKinds.Phone.getTypeLabel(activity.getResources(),
                                             dataCursor.getInt(7), dataCursor.getString(8));
                                     contact.displayName = name;
-                                    contact.lookupKey = lookupKey;
-                                    contact.favorite = 1;
-                                    contact.numbers = numbers;
+                                    contact.lookUpKey = lookupKey;
+                                    contact.isStarred = 1;
+                                    contact.strings = numbers;
                                     contacts.add(contact);
-                                    AppDatabase.getInstance(activity).contactDao().insert(contact);
+                                    AppDatabase.getInstance(activity).favoriteDao().insert(contact);
                                 }
                             }
                         } catch (Exception e) {

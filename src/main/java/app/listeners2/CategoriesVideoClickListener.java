@@ -16,6 +16,6 @@ public final class CategoriesVideoClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        categoriesActivity.onCategoriesVideoClicked(view);
+        categoriesActivity.onBackClicked(view);
     }
 }

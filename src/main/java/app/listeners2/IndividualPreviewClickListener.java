@@ -16,6 +16,6 @@ public final class IndividualPreviewClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        this.activity.handleOnCreate0(view);
+        this.activity.onThemeButtonClicked(view);
     }
 }

@@ -16,6 +16,6 @@ public final class IndividualPreviewDeleteClickListener implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        this.activity.handleOnCreate3(view);
+        this.activity.onRemoveThemeClicked(view);
     }
 }

@@ -15,6 +15,6 @@ public final class IndividualPreviewOptionClickListener implements View.OnClickL
 
     @Override
     public void onClick(View view) {
-        this.activity.handleOnCreate4(view);
+        this.activity.onBackClicked(view);
     }
 }

@@ -63,7 +63,7 @@ public final class MultiCallbackListener implements InputDialogHost, CallbackLis
         // Download errors are printed and turned into a null result instead of being thrown.
         try {
             String playerId = (String) input;
-            return ((pho_PreviewSetActivity) this.host).downloadVideo();
+            return ((pho_PreviewSetActivity) this.host).downloadFile();
         } catch (Throwable t) {
             t.printStackTrace();
             return null;
@@ -82,17 +82,17 @@ public final class MultiCallbackListener implements InputDialogHost, CallbackLis
         // is made visible before its 200 ms fade, and the outgoing view fades over 250 ms and is
         // then hidden by its listener.
         if (position == 0) {
-            View shownView = wallpaperActivity.firstPageView;
+            View shownView = wallpaperActivity.contentLayout;
             shownView.setVisibility(View.VISIBLE);
             shownView.animate().alpha(1.0f).setDuration(200L).setListener(new NoOpAnimatorListener());
-            View hiddenView = wallpaperActivity.secondPageView;
+            View hiddenView = wallpaperActivity.loadingLayout;
             hiddenView.animate().alpha(0.0f).setDuration(250L)
                     .setListener(new AnimatorHideListener(hiddenView, 3));
         } else {
-            View shownView = wallpaperActivity.secondPageView;
+            View shownView = wallpaperActivity.loadingLayout;
             shownView.setVisibility(View.VISIBLE);
             shownView.animate().alpha(1.0f).setDuration(200L).setListener(new NoOpAnimatorListener());
-            View hiddenView = wallpaperActivity.firstPageView;
+            View hiddenView = wallpaperActivity.contentLayout;
             hiddenView.animate().alpha(0.0f).setDuration(250L)
                     .setListener(new AnimatorHideListener(hiddenView, 3));
         }

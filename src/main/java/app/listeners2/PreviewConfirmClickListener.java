@@ -19,15 +19,15 @@ public final class PreviewConfirmClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
     public final void onClick(View view) {
-        this.activity.playerView.stopVideo();
+        this.activity.mMPlayerView.stopPlayback();
         // This flag is stored even when access is still missing.
-        this.activity.prefs.putValue("checkAllConService", Boolean.TRUE);
+        this.activity.mPrefs.putBoolean("checkAllConService", Boolean.TRUE);
         if (!BitmapLoader.isAllowed(this.activity)) {
             // Without access only a request is made, and the activity stays open for another try.
             BitmapLoader.requestAccess(this.activity);
         } else {
             this.activity.stopFlashBlink();
-            this.activity.saveSettings();
+            this.activity.saveAndApplyMedia();
             this.activity.setResult(-1);
             this.activity.finish();
         }

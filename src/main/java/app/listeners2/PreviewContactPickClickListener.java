@@ -21,7 +21,7 @@ public final class PreviewContactPickClickListener implements View.OnClickListen
         this.dialog = dialog;
     }
     public final void onClick(View view) {
-        this.activity.playerView.stopVideo();
+        this.activity.mMPlayerView.stopPlayback();
         // The torch blink stops before the access check, so it stays off even when access is only
         // requested.
         this.activity.stopFlashBlink();

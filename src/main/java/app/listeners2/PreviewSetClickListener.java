@@ -15,6 +15,6 @@ public final class PreviewSetClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.activity._lambda$onCreate$7(view);
+        this.activity.onSetClick(view);
     }
 }

@@ -16,6 +16,6 @@ public final class PreviewSetConfirmClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        previewActivity.onPreviewSetConfirmClicked(view);
+        previewActivity.toggleBlur(view);
     }
 }

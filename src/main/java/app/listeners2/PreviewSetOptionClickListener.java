@@ -10,6 +10,6 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 public final class PreviewSetOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        pho_PreviewSetActivity.onPreviewSetOptionClicked(view);
+        pho_PreviewSetActivity.onNoOpClick3(view);
     }
 }

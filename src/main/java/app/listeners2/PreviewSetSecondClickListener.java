@@ -15,6 +15,6 @@ public final class PreviewSetSecondClickListener implements View.OnClickListener
         this.activity = activity;
     }
     public final void onClick(View view) {
-        this.activity._lambda$onCreate$8(view);
+        this.activity.onNoOpClick(view);
     }
 }

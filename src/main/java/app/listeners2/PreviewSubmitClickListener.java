@@ -22,7 +22,7 @@ public final class PreviewSubmitClickListener implements View.OnClickListener
     {
         Intent intent = new Intent();
         pho_IndividualPreviewActivity activity1 = activity;
-        intent.putExtra("ContactNumber", activity1.contactNumber);
+        intent.putExtra("ContactNumber", activity1.callNumber);
         // The result must be set before finish(), or the caller will not receive it.
         activity1.setResult(902, intent);
         activity1.finish();

@@ -25,30 +25,30 @@ public final class PreviewTimerTask implements Runnable {
         switch (mode){
             case 0:
                 // toggles the torch and reschedules itself every 400 ms
-                if (!activity.isTorchOn){
+                if (!activity.isLight){
                     // isPaused holds the torch state last set here. True means the torch was
                     // switched on, so this branch switches it off.
-                    if (activity.isPaused) {
-                        if (activity.isPaused) {
+                    if (activity.mDone) {
+                        if (activity.mDone) {
                             try {
-                                activity.cameraManager.setTorchMode(activity.cameraId, false);
-                                activity.isPaused = false;
+                                activity.mCameraManager.setTorchMode(activity.mCameraId, false);
+                                activity.mDone = false;
                             } catch (Exception ignored) {
                                 // torch errors are ignored, the blinking goes on
                             }
                         }
                     } else {
                         try {
-                            if (!activity.isPaused) {
-                                activity.cameraManager.setTorchMode(activity.cameraId, true);
-                                activity.isPaused = true;
+                            if (!activity.mDone) {
+                                activity.mCameraManager.setTorchMode(activity.mCameraId, true);
+                                activity.mDone = true;
                             }
                         } catch (Exception ignored) {
                             // torch errors are ignored, the blinking goes on
                         }
                     }}
 
-                activity.blinkHandler.postDelayed(this, 400L);
+                activity.mHandler.postDelayed(this, 400L);
                 break;
             default:
                 // Decoding runs on the calling thread, and only the result is posted to the UI

@@ -22,7 +22,7 @@ public final class SlideToActListener implements SlideToActView.OnSlideToActAnim
     public final void onSlideCompleteAnimationEnded(SlideToActView view) {
         // The reset happens at the end of the animation, not at the start, so the completion
         // animation can play out fully.
-        previewActivity.slider.resetSlider();
+        previewActivity.mAct.resetSlider();
     }
 
     @Override

@@ -26,39 +26,39 @@ public final class VideoDownloadSubscriber implements d_2 {
     public final void onComplete() {
         pho_PreviewSetActivity activity = (pho_PreviewSetActivity) target;
         try {
-            activity.progressBar.setVisibility(View.GONE);
+            activity.mProgressBar.setVisibility(View.GONE);
 
-            activity.progressLayout.setVisibility(View.GONE);
+            activity.mLayoutProgress.setVisibility(View.GONE);
 
             activity.thumbView.setVisibility(View.GONE);
 
             // The playback path is built from title and fileExtension, but the cleanup below
             // deletes storageDir/fileName, so both must point to the same file.
-            activity.mediaPath = activity.storageDir.getAbsolutePath() + "/" + activity.title + activity.fileExtension;
+            activity.mediaPath = activity.mDirectory.getAbsolutePath() + "/" + activity.title + activity.fileExtension;
 
-            Log.i("NetworkCheck", " : getProgressUpdateValue : " + activity.downloadProgress);
+            Log.i("NetworkCheck", " : getProgressUpdateValue : " + activity.getProgressUpdateValue);
             // a complete download starts the preview
-            if(activity.downloadProgress == 100){
+            if(activity.getProgressUpdateValue == 100){
                 Log.i("RootFile", " : Cancel : VideoUri " + activity.mediaPath);
-                activity.playerView.setVideo(activity.mediaPath, activity.isBlurred);
-                activity.playerView.startVideo();
-                activity.playerView.setResizeMode(4);
+                activity.mMPlayerView.setVideoPath(activity.mediaPath, activity.isBlurred);
+                activity.mMPlayerView.startPlayback();
+                activity.mMPlayerView.setResizeMode(4);
                 activity.startFlashBlink();
-                activity.animateIcons();
+                activity.animateImages();
                 // Options slide in only when both panels are hidden, so a repeated completion does
                 // not restart the animations.
-                if (activity.optionsLayout.getVisibility() == View.GONE && activity.rightOptionLayout.getVisibility() == View.GONE) {
-                    activity.optionsLayout.setVisibility(View.VISIBLE);
-                    activity.rightOptionLayout.setVisibility(View.VISIBLE);
-                    activity.optionsLayout.startAnimation(activity.slideInAnimation);
-                    activity.rightOptionLayout.startAnimation(activity.slideOutAnimation);
+                if (activity.mLayoutOptions.getVisibility() == View.GONE && activity.mLayoutRightOptions.getVisibility() == View.GONE) {
+                    activity.mLayoutOptions.setVisibility(View.VISIBLE);
+                    activity.mLayoutRightOptions.setVisibility(View.VISIBLE);
+                    activity.mLayoutOptions.startAnimation(activity.slideInAnimation);
+                    activity.mLayoutRightOptions.startAnimation(activity.slideOutAnimation);
                     activity.isOptionsShown = Boolean.TRUE;
                     return;
                 }
                 return;
             }
             // an incomplete download is removed and reported
-            File destination = new File(activity.storageDir, activity.fileName);
+            File destination = new File(activity.mDirectory, activity.mUiniqueName);
             if (destination.exists()) {
                 destination.delete();
             }
@@ -77,7 +77,7 @@ public final class VideoDownloadSubscriber implements d_2 {
         // A failed download only deletes the partial file. No message is shown and the progress
         // views are not hidden.
         pho_PreviewSetActivity activity = (pho_PreviewSetActivity) this.target;
-        File partialFile = new File(activity.storageDir, activity.fileName);
+        File partialFile = new File(activity.mDirectory, activity.mUiniqueName);
         if (partialFile.exists()) {
             partialFile.delete();
         }

@@ -20,6 +20,6 @@ public final class WallpaperFindViewClickListener4 implements View.OnClickListen
     @Override
     public final void onClick(View view)
     {
-        activity._lambda$findViewId$4(view);
+        activity.onBackClicked(view);
     }
 }

@@ -20,6 +20,6 @@ public final class WallpaperFindViewClickListener5 implements View.OnClickListen
     @Override
     public final void onClick(View view)
     {
-        activity._lambda$findViewId$5(view);
+        activity.showPanel(view);
     }
 }

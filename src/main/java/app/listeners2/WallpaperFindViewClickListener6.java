@@ -20,6 +20,6 @@ public final class WallpaperFindViewClickListener6 implements View.OnClickListen
     @Override
     public final void onClick(View view)
     {
-        activity._lambda$findViewId$6(view);
+        activity.onHidePanelClicked(view);
     }
 }

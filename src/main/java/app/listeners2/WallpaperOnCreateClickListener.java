@@ -19,6 +19,6 @@ public final class WallpaperOnCreateClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view)
     {
-        activity._lambda$onCreate$0(view);
+        activity.pickImage(view);
     }
 }

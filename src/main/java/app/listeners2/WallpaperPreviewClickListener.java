@@ -37,15 +37,15 @@ public final class WallpaperPreviewClickListener implements View.OnClickListener
         // Expects the adapter's source to be the wallpaper activity and its data to be
         // SharedPreferences keyed by contact number.
         pho_WallpaperActivity activity = (pho_WallpaperActivity) holder1.source;
-        ArrayList contacts = activity.contactNumbers;
+        ArrayList contacts = activity.videoKeys;
         RecyclerView.ViewHolder itemHolder = viewHolder;
         // getAdapterPosition() is -1 once the row is gone, and a get at that index then throws.
         String number = (String) contacts.get(itemHolder.getAdapterPosition());
         // The path is null when no entry is saved for this number.
         intent.putExtra("VideoPath", ((SharedPreferences) holder1.data).getString(number, null));
-        ArrayList numbers = activity.contactNumbers;
+        ArrayList numbers = activity.videoKeys;
         intent.putExtra("ContNumber", (String) numbers.get(itemHolder.getAdapterPosition()));
-        intent.putExtra("ContName", activity.getContactByNumber(activity, (String) numbers.get(itemHolder.getAdapterPosition())).name);
+        intent.putExtra("ContName", activity.findContactInfo(activity, (String) numbers.get(itemHolder.getAdapterPosition())).name);
         activity.startActivityForResult(intent, 30);
     }
 }

@@ -36,7 +36,7 @@ import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import utils.AppUtils;
 import calllog.CallLogGroup;
 import calllog.CallLogRecord;
-import tasks.AsyncBitmapTask;
+import app.tasks.AsyncBitmapTask;
 import app.tasks.TaskQueue;
 import app.load.MathUtils;
 

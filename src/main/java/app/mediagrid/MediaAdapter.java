@@ -188,12 +188,12 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                     cardParams = new RelativeLayout.LayoutParams(itemWidth, itemHeight);
                     viewHolder2.container.setLayoutParams(cardParams);
 
-                    Log.i("getStringCont", " vvvxxx : "+ activity2.videoNames.get(position));
-                    final String name2 = activity2.videoNames.get(position);
+                    Log.i("getStringCont", " vvvxxx : "+ activity2.videoKeys.get(position));
+                    final String name2 = activity2.videoKeys.get(position);
                     Log.i("getStringCont", " Value : "+ sharedPreferences2.getString(name2, null));
                     final String mediaPath2 = sharedPreferences2.getString(name2, null);
 
-                    ContactItem item2 = activity2.lookupContact(activity2, name2);
+                    ContactItem item2 = activity2.findContactInfo(activity2, name2);
                     String waNumber2 = item2.number;
                     viewHolder2.nameText.setText(name2);
                     viewHolder2.numberText.setText(waNumber2);
@@ -215,7 +215,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
             case 1:
                 return ((VideoPickerFragment)source).videoNames.size();
             default:
-                return ((pho_WallpaperActivity)source).videoNames.size();
+                return ((pho_WallpaperActivity)source).videoKeys.size();
         }
     }
 
@@ -248,7 +248,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         this.source = activity2;
         this.activity = acitivity2;
         // Replaces the activity's preferences object as a side effect of building this adapter.
-        activity2.preferences = new AppPreferences(activity);
+        activity2.pref = new AppPreferences(activity);
 
         DisplayMetrics metrics = new DisplayMetrics();
         acitivity2.getWindowManager()

@@ -10,7 +10,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_CircularCont
 import O0.f_2;
 import calllog.CallLogGroup;
 import photo.PhotoLoader;
-import tasks.AsyncBitmapTask;
+import app.tasks.AsyncBitmapTask;
 
 public final class ThumbnailLoadTask extends AsyncBitmapTask {
     public final CallLogGroup item;

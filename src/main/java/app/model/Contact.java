@@ -1,6 +1,6 @@
 package app.model;
 
-import app.wheel.IntegerWheelSource;
+import wheel.IntegerWheelSource;
 
 import app.parcel.CreatorFactory;
 

@@ -27,15 +27,15 @@ public final class FetchErrorLogger extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and always returns unit, since the logger has no suspension point.
         FetchErrorLogger fetchErrorLogger = (FetchErrorLogger) create((String) obj, (d_2) obj2);
-        P7.j unit = P7.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         fetchErrorLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        C4.b_2.o($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) message);
-        return P7.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class PreferenceUpdater extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Applies the edit immediately and always returns unit, so it never suspends.
         PreferenceUpdater preferenceEditor = (PreferenceUpdater) create((b_2) obj, (S7.d_2) obj2);
-        P7.j unit = P7.j.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferenceEditor.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        C4.b_2.o($result);
+        kotlin.ResultKt.throwOnFailure($result);
         b_2 prefs = (b_2) this.preferences;
         d_2 preference = this.key;
         Object obj = this.value;
@@ -50,6 +50,6 @@ public final class PreferenceUpdater extends g_2 implements p_2 {
         }
         // Persisted after every edit, whether the key was set or removed.
         PreferenceRepository.persist(this.repository, prefs);
-        return P7.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

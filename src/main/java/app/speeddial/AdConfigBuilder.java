@@ -2,7 +2,7 @@ package app.speeddial;
 
 import actions.CallRetryAction;
 
-import activityresult.ActivityResultData;
+import activityresult.ActivityResult;
 import activityresult.ResultReceiverCallback;
 
 import adrequest.AdRequestData;
@@ -508,7 +508,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
 
     @Override
     public void onActivityResult(Object obj) {
-        ActivityResultData resultData = (ActivityResultData) obj;
+        ActivityResult resultData = (ActivityResult) obj;
         androidx.fragment.app.L_2 manager = (androidx.fragment.app.L_2) this.value;
         // pollFirst consumes the oldest pending launch, so each result is matched to launches in
         // order.

@@ -50,7 +50,7 @@ import app.measurement.ServiceClient;
 import app.compat.SyncResponse;
 import app.measurement.UserPropertyParcel;
 import app.measurement.ValueUtils;
-import app.net.CachedRequest;
+import request.CachedRequest;
 import app.net.RequestError;
 import app.net.ResponseErrorListener;
 import app.net.ResponseListener;

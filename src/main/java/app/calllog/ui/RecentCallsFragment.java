@@ -208,34 +208,34 @@ public class RecentCallsFragment extends Fragment {
         for (int i = 0; i < this.speedDialEntries.size(); i++) {
             // Slots without an entry keep whatever was loaded before, since fields are never reset
             // here.
-            if (this.speedDialEntries.get(i).type == 0) {
+            if (this.speedDialEntries.get(i).digit == 0) {
                 this.speedDial0Number = this.speedDialEntries.get(i).number;
                 this.speedDial0Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 1) {
+            } else if (this.speedDialEntries.get(i).digit == 1) {
                 this.speedDial1Number = this.speedDialEntries.get(i).number;
                 this.speedDial1Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 2) {
+            } else if (this.speedDialEntries.get(i).digit == 2) {
                 this.speedDial2Number = this.speedDialEntries.get(i).number;
                 this.speedDial2Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 3) {
+            } else if (this.speedDialEntries.get(i).digit == 3) {
                 this.speedDial3Number = this.speedDialEntries.get(i).number;
                 this.speedDial3Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 4) {
+            } else if (this.speedDialEntries.get(i).digit == 4) {
                 this.speedDial4Number = this.speedDialEntries.get(i).number;
                 this.speedDial4Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 5) {
+            } else if (this.speedDialEntries.get(i).digit == 5) {
                 this.speedDial5Number = this.speedDialEntries.get(i).number;
                 this.speedDial5Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 6) {
+            } else if (this.speedDialEntries.get(i).digit == 6) {
                 this.speedDial6Number = this.speedDialEntries.get(i).number;
                 this.speedDial6Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 7) {
+            } else if (this.speedDialEntries.get(i).digit == 7) {
                 this.speedDial7Number = this.speedDialEntries.get(i).number;
                 this.speedDial7Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 8) {
+            } else if (this.speedDialEntries.get(i).digit == 8) {
                 this.speedDial8Number = this.speedDialEntries.get(i).number;
                 this.speedDial8Name = this.speedDialEntries.get(i).name;
-            } else if (this.speedDialEntries.get(i).type == 9) {
+            } else if (this.speedDialEntries.get(i).digit == 9) {
                 this.speedDial9Number = this.speedDialEntries.get(i).number;
                 this.speedDial9Name = this.speedDialEntries.get(i).name;
             }

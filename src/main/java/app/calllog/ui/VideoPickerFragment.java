@@ -49,7 +49,7 @@ import app.mediagrid.ContactAdapter2;
 import app.mediagrid.MediaAdapter;
 import appbar.OffsetChangedRunnable;
 import app.dialog.AppPreferences;
-import common.ContactInfo;
+import app.model.ContactItem;
 import app.dialog.DensityUtils;
 import crop.CropOptions;
 import crop.CropResult;
@@ -317,9 +317,9 @@ public class VideoPickerFragment extends Fragment implements pho_NetworkChangeRe
      * Returns null for a blank number or on any exception. When no contact matches, it returns an
      * empty ContactInfo with name unset.
      */
-    public final ContactInfo lookupContact(Context context, String phoneNumber) {
+    public final ContactItem lookupContact(Context context, String phoneNumber) {
         try {
-            ContactInfo contactInfo = new ContactInfo();
+            ContactItem contactInfo = new ContactItem();
 
             if (phoneNumber == null || phoneNumber.trim().isEmpty()) {
                 return null;

@@ -20,7 +20,7 @@ import host.ActivityHost;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.addcontact.ContactAddActivity;
 import formatting.ErrorFormatter;
-import wheelsource.IntegerWheelSource;
+import wheel.IntegerWheelSource;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;

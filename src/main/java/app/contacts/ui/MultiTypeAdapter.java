@@ -43,7 +43,7 @@ import java.util.Locale;
 import imageloader.ImageLoader;
 import imageloader.ImageViewRequestBuilder;
 
-import model.ContactEntry;
+import model.BlockedContact;
 
 // One adapter class serving several lists; viewType picks the data, layout and holder.
 public final class MultiTypeAdapter extends RecyclerView.Adapter {
@@ -107,7 +107,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 {
                     ContactRowViewHolder row = (ContactRowViewHolder) holder;
-                    ContactEntry entry = (ContactEntry) ((ArrayList) payload).get(position);
+                    BlockedContact entry = (BlockedContact) ((ArrayList) payload).get(position);
                     String name = entry.name;
                     String number = entry.number;
                     // With no name, the number becomes the main text and the second line is hidden

@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
+import database.SpeedDialDatabase;
 
 /**
  * Saves the edited contact in one of three ways, chosen by the adapter's mode and key.
@@ -33,7 +34,7 @@ public final class SaveContactClickListener implements View.OnClickListener
             ContactEntry entry = editor.entry;
             Context context = adapter.context;
             // A new helper is opened on every click.
-            SQLiteOpenHelper helper = new SpeedDialDbHelper(context, 0);
+            SQLiteOpenHelper helper = new SpeedDialDatabase(context, 0);
             String name = entry.name;
             SQLiteDatabase database = helper.getWritableDatabase();
             ContentValues values = new ContentValues();
@@ -58,7 +59,7 @@ public final class SaveContactClickListener implements View.OnClickListener
             // key of 0 means a new row is inserted with the digit.
             if (key != 0) {
                 Context context = adapter.context;
-                SQLiteDatabase database = new SpeedDialDbHelper(context, 0).getWritableDatabase();
+                SQLiteDatabase database = new SpeedDialDatabase(context, 0).getWritableDatabase();
                 ContentValues values = new ContentValues();
                 values.put("name", entry.name);
                 values.put("number", entry.number);
@@ -75,7 +76,7 @@ public final class SaveContactClickListener implements View.OnClickListener
             else {
                 int digit = adapter.digit;
                 Context context = adapter.context;
-                SQLiteOpenHelper helper = new SpeedDialDbHelper(context, 0);
+                SQLiteOpenHelper helper = new SpeedDialDatabase(context, 0);
                 String name = entry.name;
                 SQLiteDatabase database = helper.getWritableDatabase();
                 ContentValues values = new ContentValues();

@@ -47,7 +47,7 @@ import host.ActivityHost;
 import alertdialog.AlertDialogBuilder;
 import alertdialog.AlertDialogParams;
 
-import network.CachedRequest;
+import request.CachedRequest;
 import network.HeaderPair;
 import network.LogUtil;
 

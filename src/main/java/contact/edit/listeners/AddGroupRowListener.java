@@ -1,7 +1,7 @@
 package contact.edit.listeners;
 
 import app.contact.dialogs.IndexMatchPredicate;
-import app.contact.labels.ContactTypeLabels;
+import labels.ContactTypeLabels;
 
 import android.view.View;
 

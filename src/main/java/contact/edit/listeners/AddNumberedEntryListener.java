@@ -3,7 +3,7 @@ package contact.edit.listeners;
 import android.view.View;
 
 import app.contact.dialogs.IndexMatchPredicate;
-import app.contact.labels.ContactTypeLabels;
+import labels.ContactTypeLabels;
 
 import com.solnevel.os18.icalls.contactdialer.editcontact.ContactEditActivity;
 

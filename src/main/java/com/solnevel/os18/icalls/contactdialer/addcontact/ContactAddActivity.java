@@ -143,7 +143,7 @@ public class ContactAddActivity extends BaseActivity {
         config.overlayStartAlpha = 0.2f;
         config.overlayEndAlpha = 0.0f;
         config.velocityThreshold = 100.0f;
-        config.distanceThreshold = 0.25f;
+        config.dragThreshold = 0.25f;
         StatusBarStyler.apply(this, config);
         super.onCreate(bundle);
         // Every view lookup below depends on this layout holding all these ids. A missing id

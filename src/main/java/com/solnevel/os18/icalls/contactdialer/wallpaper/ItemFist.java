@@ -1,16 +1,16 @@
 package com.solnevel.os18.icalls.contactdialer.wallpaper;
 
-import L5.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class ItemFist {
-    @b_2("adm")
+    @SerializedName("adm")
     public boolean adm;
-    @b_2("g")
+    @SerializedName("g")
     public ArrayList<String> g;
 
-    @b_2("i")
+    @SerializedName("i")
     public ArrayList<String> i;
 
 

@@ -146,7 +146,7 @@ public class pho_PostCallActivity extends AppCompatActivity {
 
         } else if (name != null) {
 
-            iosCircularContactView.setBackgroundColorAndText(ResourcesCompat.getColor(getResources(), R.color.black_light, null),
+            iosCircularContactView.showText(ResourcesCompat.getColor(getResources(), R.color.black_light, null),
                     !TextUtils.isEmpty(name) ? name.substring(0, 1).toUpperCase(Locale.getDefault()) : "");
             iosCircularContactView.setTextSize(33f);
         } else {

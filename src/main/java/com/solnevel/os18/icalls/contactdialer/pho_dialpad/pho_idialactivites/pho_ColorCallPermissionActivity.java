@@ -4,7 +4,7 @@ import C.PermissionChecker;
 
 import app.speeddial.AdConfigBuilder;
 
-import K3.PhoneUtils;
+import app.calls.PhoneUtils;
 
 import app.ads.AppConstants;
 
@@ -51,7 +51,7 @@ import app.dialog.AppPreferences;
 import app.dialog.DialogClickListener;
 import app.dialog.ActionClickListener;
 
-import V5.NativeAdEventHandler;
+import app.ads.NativeAdEventHandler;
 
 import app.listeners2.LockScreenPermissionClickListener;
 import app.listeners2.StoragePermissionClickListener;

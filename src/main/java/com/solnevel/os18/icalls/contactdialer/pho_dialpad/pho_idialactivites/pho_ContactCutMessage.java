@@ -29,7 +29,7 @@ import app.listeners2.AddMessageDialogClickListener;
 
 import app.contacts.ui2.AppBarOffsetListener;
 
-import K3.PhoneUtils;
+import app.calls.PhoneUtils;
 
 /**
  * Screen listing saved names from SharedPreferences, with an optional shimmer ad and an add-more

@@ -4,7 +4,7 @@ import compare.NotificationComparator;
 
 import buffers.BufferDefaults;
 
-import helpers.BlockDataHelper;
+import app.compat2.DatabaseHelper;
 
 import loading.ContactListResult;
 import loading.ContactLoader;
@@ -269,7 +269,7 @@ public class pho_ContactListActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            final BlockDataHelper db = new BlockDataHelper(this, "blockdata.db", null, 1);
+            final DatabaseHelper db = new DatabaseHelper(this, "blockdata.db", null, 1);
             emptyLayout.setVisibility(View.GONE);
             emptyLayout.setOnClickListener(new SelectAllClickListener(this));
             this.blockLayout.setOnClickListener(new ContactSelectClickListener(this, db));

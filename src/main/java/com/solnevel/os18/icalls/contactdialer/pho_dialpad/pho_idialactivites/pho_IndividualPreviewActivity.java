@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import S0.d_2;
+import dialogs.DialogWrapper;
 
 import app.dialog.listener.DismissDispatchListener;
 
@@ -236,13 +236,13 @@ public class pho_IndividualPreviewActivity extends AppCompatActivity {
             edit.remove(callNumber);
             edit.apply();
             edit.commit();
-            d_2 dialog = new d_2(this);
-            dialog.H = "Color Theme!";
-            TextView textView = dialog.F;
+            DialogWrapper dialog = new DialogWrapper(this);
+            dialog.titleText = "Color Theme!";
+            TextView textView = dialog.titleView;
             if (!(textView == null)) {
                 textView.setText("Color Theme!");
             }
-            dialog.d("Your Theme Remove Successfully!");
+            dialog.setContentText("Your Theme Remove Successfully!");
             dialog.setCancelable(false);
             dialog.show();
             // The confirmation dialog closes itself after 1000 ms; its dismiss listener then takes

@@ -49,7 +49,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Map;
 
-import common.ContactInfo;
+import app.model.ContactItem;
 import app.dialog.DensityUtils;
 import app.dialog.AppPreferences;
 
@@ -315,10 +315,10 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
      * Returns null for a blank number or on any error, and a ContactInfo with a null name when no
      * contact matches, so callers must handle both cases.
      */
-    public ContactInfo findContactInfo(Context context, String phoneNumber) {
+    public ContactItem findContactInfo(Context context, String phoneNumber) {
         try {
             // Create a new ContactInfo object for storing contact details
-            ContactInfo contactInfo = new ContactInfo();
+            ContactItem contactInfo = new ContactItem();
             // Check if phone number is valid (not null and not empty)
             if (phoneNumber != null && !phoneNumber.trim().isEmpty()) {
                 // Query the phone lookup table to find contact

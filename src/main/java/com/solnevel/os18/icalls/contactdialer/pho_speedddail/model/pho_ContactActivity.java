@@ -2,8 +2,8 @@ package com.solnevel.os18.icalls.contactdialer.pho_speedddail.model;
 
 import app.contacts.ui2.AppBarOffsetListener;
 import app.contacts.ui2.BackClickListener;
-import F6.ContactAdapter;
-import F6.ContactItem;
+import app.contacts.ui2.ContactAdapter;
+import app.contacts.ui2.ContactEntry;
 import app.contacts.ui2.ContactSearchWatcher;
 
 import android.content.Intent;
@@ -33,7 +33,7 @@ public class pho_ContactActivity extends AppCompatActivity {
     public AppBarLayout appBarLayout;
     public ListView listView;
     public EditText searchInput;
-    public ArrayList<ContactItem> items = new ArrayList<>();
+    public ArrayList<ContactEntry> items = new ArrayList<>();
     public ContactAdapter adapter;
     public int key = 0;
     public int digit = 0;
@@ -63,7 +63,7 @@ public class pho_ContactActivity extends AppCompatActivity {
         digit = intent.getIntExtra("digit", 0);
         condition = intent.getIntExtra("condition", 0);
 
-        ArrayList<ContactItem> contactItems = new ArrayList<>();
+        ArrayList<ContactEntry> contactItems = new ArrayList<>();
         String sortOrder = ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME +
                 " ASC";
         Cursor cursor = getContentResolver().query(
@@ -96,7 +96,7 @@ public class pho_ContactActivity extends AppCompatActivity {
                     // names, only the first one alphabetically is listed. Every row with no number
                     // maps to "", so only one of them appears.
                     if (!uniqueNumbers.contains(number)) {
-                        contactItems.add(new ContactItem(name, number));
+                        contactItems.add(new ContactEntry(name, number));
                         uniqueNumbers.add(number);
                         Log.d("hvy", "onCreaterrView " + " Phone Number: " + "name = " + name + " No = " + number);
                     }
@@ -114,7 +114,7 @@ public class pho_ContactActivity extends AppCompatActivity {
         appBarLayout = findViewById(R.id.appBarLayout);
         titleText = findViewById(R.id.textView2);
         TextView tvSelectSpeedDail = findViewById(R.id.tvSelectSpeedDail);
-        ArrayList<ContactItem> contacts = new ArrayList<>();
+        ArrayList<ContactEntry> contacts = new ArrayList<>();
 
         // Set up the custom adapter for the list
         adapter = new ContactAdapter(this, contactItems, key, digit, condition);

@@ -1,8 +1,0 @@
-package common;
-
-/**
- * A contact found by phone number; name stays null when no contact matches.
- */
-public class ContactInfo {
-    public String name;
-}

@@ -1,0 +1,8 @@
+// Stand-in for core's OnApplyWindowInsetsListener.
+package app.view;
+
+import android.view.View;
+
+public interface ContentHolder {
+    InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Kotlin's Charsets: DEFAULT is UTF-8.
+package charsets;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+    public static final Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

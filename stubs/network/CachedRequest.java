@@ -1,6 +1,0 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
-package network;
-
-public class CachedRequest {
-    public Object response;
-}

@@ -1,0 +1,5 @@
+// Stand-in for the Shimmer library's base type of a view that can shimmer.
+package shimmer;
+
+public interface ShimmerContainer {
+}
