@@ -1,4 +1,4 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package X6;
 
 import A4.C_2;
@@ -11,5 +11,6 @@ public class u_2 {
     public q_2 E;
     public C_2 G;
 
-    public u_2() { }
+    public u_2() {
+    }
 }

@@ -1,6 +1,12 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide caching model loader built over a cache builder.
 package caching;
 
-public class CacheLoader {
-    public CacheLoader(Object a0) { }
+import loader.Adapter;
+
+public class CacheLoader extends Adapter {
+    public final Object cache;
+
+    public CacheLoader(Object cache) {
+        this.cache = cache;
+    }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package decoder;
 
 import java.nio.ByteBuffer;
@@ -6,5 +6,7 @@ import metadata.Metadata;
 import metadata.MetadataInputBuffer;
 
 public class MetadataDecoderBase {
-    public Metadata parseSections(MetadataInputBuffer a0, ByteBuffer a1) { return null; }
+    public Metadata parseSections(MetadataInputBuffer metadataInputBuffer, ByteBuffer byteBuffer) {
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package emitter;
 
 public class ChunkSink {
-    public ChunkSink() { }
+    public ChunkSink() {
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package engine;
 
 public class RecyclerCallback {
-    public RecyclerCallback(int a0) { }
+    public RecyclerCallback(int value) {
+    }
 }

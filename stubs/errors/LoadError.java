@@ -1,4 +1,4 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package errors;
 
 public class LoadError extends Exception {

@@ -1,6 +1,16 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's asset-path data fetcher as the merged holder builds it.
 package fetch;
 
-public class AssetDataFetcher {
-    public AssetDataFetcher(Object a0) { }
+import android.content.res.AssetManager;
+
+public class AssetDataFetcher extends ResourceFetcher {
+    public final AssetManager assetManager;
+    public final String assetPath;
+    public final int kind;
+
+    public AssetDataFetcher(AssetManager assetManager, String assetPath, int kind) {
+        this.assetManager = assetManager;
+        this.assetPath = assetPath;
+        this.kind = kind;
+    }
 }

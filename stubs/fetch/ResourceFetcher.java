@@ -1,5 +1,7 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's DataFetcher: fetches one resource's data (left to the served Glide in this app).
 package fetch;
 
 public class ResourceFetcher {
+    public void cleanup() {
+    }
 }

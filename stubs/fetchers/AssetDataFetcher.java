@@ -1,8 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package fetchers;
 
 import android.content.res.AssetManager;
 
 public class AssetDataFetcher extends DataFetcher {
-    public AssetDataFetcher(AssetManager a0, String a1, int a2) { }
+    public AssetDataFetcher(AssetManager assetManager, String text, int value) {
+    }
 }

@@ -1,9 +1,10 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package fetchers;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 public class UriContentFetcher extends DataFetcher {
-    public UriContentFetcher(ContentResolver a0, Uri a1, int a2) { }
+    public UriContentFetcher(ContentResolver contentResolver, Uri uri, int value) {
+    }
 }

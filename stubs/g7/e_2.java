@@ -1,6 +1,8 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package g7;
 
 public class e_2 {
-    public String a() { return null; }
+    public String a() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package g7;
 
 public interface j {
-    void onProgress(long a0, long a1);
+    void onProgress(long value, long value2);
 }

@@ -1,6 +1,8 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package holder;
 
 public class ResourceHolder {
-    public Object get() { return null; }
+    public Object get() {
+        return null;
+    }
 }

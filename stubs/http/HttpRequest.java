@@ -1,11 +1,15 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Volley internal copied into the app: lets that code compile and run.
 package http;
 
 import java.util.HashMap;
 
 public class HttpRequest {
-    public Object k() { return null; }
     public Object y;
 
-    public HttpRequest(String a0, HashMap a1) { }
+    public HttpRequest(String text, HashMap hashMap) {
+    }
+
+    public Object k() {
+        return null;
+    }
 }

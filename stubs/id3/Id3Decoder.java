@@ -1,11 +1,14 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package id3;
 
 import metadata.TagMetadata;
 import predicates.FramePredicate;
 
 public class Id3Decoder {
-    public TagMetadata decode(byte[] a0, int a1) { return null; }
+    public Id3Decoder(FramePredicate framePredicate) {
+    }
 
-    public Id3Decoder(FramePredicate a0) { }
+    public TagMetadata decode(byte[] bytes, int value) {
+        return null;
+    }
 }

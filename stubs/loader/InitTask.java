@@ -1,6 +1,8 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package loader;
 
 public class InitTask {
-    public Object load() { return null; }
+    public Object load() {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for the mode a Glide resource loader is built with.
 package loader;
 
-public class LoaderMode {
-    public static Object DEFAULT;
+public enum LoaderMode {
+    DEFAULT
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package loader;
 
 public class PendingTask {
-    public void listen(Object a0, InlineExecutor a1) { }
+    public void listen(Object value, InlineExecutor inlineExecutor) {
+    }
 }

@@ -1,6 +1,8 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package loader;
 
 public class Request {
-    public Object build(Class<?> modelClass, Class<?> dataClass) { return null; }
+    public Object build(Class<?> type, Class<?> type2) {
+        return null;
+    }
 }

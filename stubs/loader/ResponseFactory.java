@@ -1,6 +1,10 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide model loader built over the merged holder's factory.
 package loader;
 
-public class ResponseFactory {
-    public ResponseFactory(Object a0) { }
+public class ResponseFactory extends Adapter {
+    public final Object factory;
+
+    public ResponseFactory(Object factory) {
+        this.factory = factory;
+    }
 }

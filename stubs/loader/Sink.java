@@ -1,6 +1,12 @@
-// Plain stand-in for Glide's ModelLoaderFactory as the merged holder implements it.
+// Plain stand-in for Glide's ModelLoaderFactory as the merged holders implement it (Java with the request, Kotlin with the registry).
 package loader;
 
 public interface Sink {
-    Adapter createAdapter(Request request);
+    default Adapter createAdapter(Request request) {
+        return null;
+    }
+
+    default Adapter createAdapter(LoaderRegistry registry) {
+        return null;
+    }
 }

@@ -1,5 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's AssetUriLoader.AssetFetcherFactory as the merged holder implements it.
 package loader;
 
+import android.content.res.AssetManager;
+import fetch.ResourceFetcher;
+
 public interface Supplier {
+    ResourceFetcher openAsset(AssetManager assetManager, String path);
 }

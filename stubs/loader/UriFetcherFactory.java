@@ -1,5 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for Glide's UriLoader.LocalUriFetcherFactory as the merged holder implements it.
 package loader;
 
+import android.net.Uri;
+import fetch.ResourceFetcher;
+
 public interface UriFetcherFactory {
+    ResourceFetcher openUri(Uri uri);
 }

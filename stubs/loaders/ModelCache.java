@@ -1,6 +1,7 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package loaders;
 
 public class ModelCache {
-    public ModelCache(long a0, int a1) { }
+    public ModelCache(long value, int value2) {
+    }
 }

@@ -1,8 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package loaders;
 
 import android.content.res.AssetManager;
 
 public class ResourceSource extends Adapter {
-    public ResourceSource(AssetManager a0, int a1, Object a2) { }
+    public ResourceSource(AssetManager assetManager, int value, Object value2) {
+    }
 }

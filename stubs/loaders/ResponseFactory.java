@@ -1,6 +1,7 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package loaders;
 
 public class ResponseFactory extends Adapter {
-    public ResponseFactory(Object a0) { }
+    public ResponseFactory(Object value) {
+    }
 }

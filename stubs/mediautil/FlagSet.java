@@ -1,8 +1,10 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package mediautil;
 
 public class FlagSet {
-    public void add(int a0) { }
+    public FlagSet(int value) {
+    }
 
-    public FlagSet(int a0) { }
+    public void add(int value) {
+    }
 }

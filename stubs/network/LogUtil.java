@@ -1,6 +1,7 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Volley internal copied into the app: lets that code compile and run.
 package network;
 
 public class LogUtil {
-    public static void d(String a0) { }
+    public static void d(String text) {
+    }
 }

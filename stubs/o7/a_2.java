@@ -2,13 +2,13 @@
 package o7;
 
 public final class a_2 {
-    public int a = -1;
-    public int b = -1;
+    public int a;
+    public int b;
     public int i;
-    public float c = -1f;
-    public int d = 0xFF000000;
-    public float e = 0.8f;
-    public float f = 0f;
-    public float g = 5f;
-    public float h = 0.25f;
+    public float c;
+    public int d;
+    public float e;
+    public float f;
+    public float g;
+    public float h;
 }

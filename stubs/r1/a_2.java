@@ -1,9 +1,10 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package r1;
 
 import android.content.ContentResolver;
 import android.net.Uri;
 
 public class a_2 extends e_2 {
-    public a_2(ContentResolver a0, Uri a1, int a2) { }
+    public a_2(ContentResolver contentResolver, Uri uri, int value) {
+    }
 }

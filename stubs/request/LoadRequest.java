@@ -1,6 +1,7 @@
-// Plain stand-in for a Volley internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Volley internal copied into the app: lets that code compile and run.
 package request;
 
 public class LoadRequest {
-    public void log(Object a0) { }
+    public void log(Object value) {
+    }
 }

@@ -2,13 +2,13 @@
 package statusbar;
 
 public final class StatusBarConfig {
-    public int primaryColor = -1;
-    public int secondaryColor = -1;
+    public int primaryColor;
+    public int secondaryColor;
     public int mode;
-    public float touchSize = -1f;
-    public int overlayColor = 0xFF000000;
-    public float overlayStartAlpha = 0.8f;
-    public float overlayEndAlpha = 0f;
-    public float velocityThreshold = 5f;
-    public float dragThreshold = 0.25f;
+    public float touchSize;
+    public int overlayColor;
+    public float overlayStartAlpha;
+    public float overlayEndAlpha;
+    public float velocityThreshold;
+    public float dragThreshold;
 }

@@ -1,14 +1,22 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package stream;
 
 import java.nio.ByteBuffer;
 
 public class ChunkSink {
-    public void add(ByteBuffer a0) { }
     public java.util.ArrayDeque<ByteBuffer> buffers;
-    public void clear() { }
     public int remaining;
-    public ByteBuffer take(int a0) { return null; }
 
-    public ChunkSink() { }
+    public ChunkSink() {
+    }
+
+    public void add(ByteBuffer byteBuffer) {
+    }
+
+    public void clear() {
+    }
+
+    public ByteBuffer take(int value) {
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package stream;
 
 public class StringCallback {
-    public void onString(String a0) { }
+    public void onString(String text) {
+    }
 }

@@ -1,8 +1,9 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package tasks;
 
 public class BackgroundTask {
     public Object owner;
 
-    public BackgroundTask(Object a0, int a1) { }
+    public BackgroundTask(Object value, int value2) {
+    }
 }

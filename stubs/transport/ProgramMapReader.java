@@ -1,6 +1,7 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package transport;
 
 public class ProgramMapReader {
-    public ProgramMapReader(TransportExtractor a0, int a1) { }
+    public ProgramMapReader(TransportExtractor transportExtractor, int value) {
+    }
 }

@@ -1,8 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package uris;
 
 import android.net.Uri;
 
 public class UriEntry {
-    public UriEntry(Uri a0, boolean a1) { }
+    public UriEntry(Uri uri, boolean flag) {
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package wav;
 
 public class WavHeader {
-    public WavHeader(int a0, int a1, int a2, int a3, int a4, byte[] a5) { }
+    public WavHeader(int value, int value2, int value3, int value4, int value5, byte[] bytes) {
+    }
 }

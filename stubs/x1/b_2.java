@@ -1,8 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package x1;
 
 import android.content.res.Resources;
 
 public class b_2 extends p_2 {
-    public b_2(Resources a0, Object a1) { }
+    public b_2(Resources resources, Object value) {
+    }
 }

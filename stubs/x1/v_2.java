@@ -1,6 +1,8 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package x1;
 
 public class v_2 {
-    public Object b(Class<?> a0, Class<?> a1) { return null; }
+    public Object b(Class<?> type, Class<?> type2) {
+        return null;
+    }
 }

@@ -1,6 +1,8 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package app.async;
 
 public class BaseTask {
-    public boolean cancel() { return false; }
+    public boolean cancel() {
+        return false;
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package app.async;
 
 public class Collector {
-    public void collect(ChunkSink a0) { }
+    public void collect(ChunkSink chunkSink) {
+    }
 }

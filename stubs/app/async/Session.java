@@ -1,4 +1,4 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package app.async;
 
 public class Session {

@@ -1,8 +1,9 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package app.bitmap;
 
 import app.engine.Resource;
 
 public class BytesResource extends Resource {
-    public BytesResource(byte[] a0) { }
+    public BytesResource(byte[] bytes) {
+    }
 }

@@ -1,9 +1,10 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package app.bitmap;
 
 import android.content.res.Resources;
 import app.engine.Resource;
 
 public class ResourceWrapper extends Resource {
-    public ResourceWrapper(Resources a0, Resource a1) { }
+    public ResourceWrapper(Resources resources, Resource resource) {
+    }
 }

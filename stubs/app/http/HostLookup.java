@@ -1,7 +1,9 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package app.http;
 
 public class HostLookup {
     public static java.util.Comparator<java.net.InetAddress> ADDRESS_ORDER;
-    public void post(Object a0) { }
+
+    public void post(Object value) {
+    }
 }

@@ -1,8 +1,10 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package app.http;
 
 public class HttpResponseImpl {
     public boolean completed;
     public Object headers;
-    public void report(Exception a0) { }
+
+    public void report(Exception exception) {
+    }
 }

@@ -1,6 +1,7 @@
-// Plain stand-in for a Glide internal copied into the app (lets that code compile and run).
+// Plain stand-in for a Glide internal copied into the app: lets that code compile and run.
 package app.options;
 
 public class OptionsBuilder {
-    public OptionsBuilder(int a0) { }
+    public OptionsBuilder(int value) {
+    }
 }

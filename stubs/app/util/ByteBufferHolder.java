@@ -1,4 +1,4 @@
-// Plain stand-in for a ExoPlayer / Media3 internal copied into the app (lets that code compile and run).
+// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
 package app.util;
 
 public class ByteBufferHolder {
@@ -6,5 +6,6 @@ public class ByteBufferHolder {
     public int limit;
     public int offset;
 
-    public ByteBufferHolder(int a0, int a1) { }
+    public ByteBufferHolder(int value, int value2) {
+    }
 }

@@ -33,8 +33,6 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 
 import decoration.GridSpacingDecoration;
 
-import h.H_2;
-
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -44,9 +42,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import m.i;
 import m.k_2;
-
-import n.P0_2;
-import n.o_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -199,18 +194,8 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
 
     @Override
     public boolean c(k_2 menu, MenuItem menuItem) {
-        o_2 listener = ((ActionMenuView) this.target).a0;
-        if (listener == null) {
-            return false;
-        }
-        Toolbar toolbar = (Toolbar) ((e7.g_2) listener).p;
-        // If that call returns true the click counts as handled and the item listener is not
-        // called.
-        if (toolbar.g0.a()) {
-            return true;
-        }
-        P0_2 menuItemClickListener = toolbar.i0;
-        return menuItemClickListener != null && ((H_2) ((E6.c_2) menuItemClickListener).p).b.onMenuItemSelected(0, menuItem);
+        // ActionMenuView's own item-click forwarding (package-private listener, Toolbar internals): left out, see README.
+        return false;
     }
 
     @Override
@@ -276,10 +261,7 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
 
     @Override
     public void j(k_2 menu) {
-        i callback = ((ActionMenuView) this.target).S;
-        if (callback != null) {
-            callback.j(menu);
-        }
+        // ActionMenuView's own menu-mode forwarding (package-private mMenuBuilderCallback): left out, see README.
     }
 
     @Override

@@ -87,7 +87,6 @@ import loaders.Supplier;
 import loaders.UriHandler;
 
 import material.InsetsFrameLayout;
-import material.MenuPresenter;
 
 import mediautil.FlagSet;
 import mediautil.MediaLog;
@@ -122,7 +121,6 @@ import com.addisonelliott.segmentedbutton.SegmentedButtonGroup.OnPositionChanged
 import viewcompat.ContentHolder;
 import viewcompat.InsetsCompat;
 import viewcompat.InsetsImpl;
-import viewcompat.ViewInsetsHelper;
 
 import widget.MenuClickListener;
 import widget.MenuHoverListener;
@@ -210,24 +208,7 @@ public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Y
             }
 
             navigationView.insetsRect.set(insets.left(), insets.top(), insets.right(), insets.bottom());
-            MenuPresenter presenter = ((NavigationView)navigationView).F;
-            // Fails fast with NullPointerException when there is no presenter.
-            presenter.getClass();
-            int top = insets.top();
-            boolean topInsetChanged = presenter.topInset != top;
-            // Top padding is recomputed only when the top inset changes. It goes to the menu only
-            // while the header has no children and applyTopInset is set.
-            if (topInsetChanged) {
-                presenter.topInset = top;
-                int topPadding = presenter.headerLayout.getChildCount() <= 0 && presenter.applyTopInset ? presenter.topInset : 0;
-                View paddedView = presenter.menuView;
-                paddedView.setPadding(0, topPadding, 0, paddedView.getPaddingBottom());
-            }
-
-            // Bottom padding is refreshed on every pass, whether or not the top inset changed.
-            View contentView = presenter.menuView;
-            contentView.setPadding(0, contentView.getPaddingTop(), 0, insets.bottom());
-           ViewInsetsHelper.dispatchInsets(presenter.headerLayout, insets);
+            // NavigationView's own menu-presenter padding (private presenter): left out, see README.
             InsetsImpl unwrapped = insets.impl;
             // Drawing is skipped when there are no system insets or no foreground to paint into
             // them.

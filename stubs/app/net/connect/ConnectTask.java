@@ -1,7 +1,10 @@
-// Plain stand-in for a AndroidAsync / Ion (koush) internal copied into the app (lets that code compile and run).
+// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
 package app.net.connect;
 
 public class ConnectTask {
-    public void complete(Object a0) { }
-    public void fail(Exception a0) { }
+    public void complete(Object value) {
+    }
+
+    public void fail(Exception exception) {
+    }
 }

@@ -159,13 +159,13 @@ class MultiAdapter : MenuCallback, zd, Listener, Flow<Any?>, ProfileCallback, Ca
                 controller.settingsFragment.startActivity(intent)
             }
 
-            12 -> pho_Act_Language.g(target as pho_Act_Language)
+            12 -> pho_Act_Language.callSuperBackPressed(target as pho_Act_Language)
             21 -> {
                 val settings = target as SettingsFragment
                 settings.activity.startActivity(Intent(settings.activity, pho_General_Activity::class.java))
             }
 
-            else -> pho_WallpaperActivity1.g(target as pho_WallpaperActivity1)
+            else -> pho_WallpaperActivity1.callSuperBackPressed(target as pho_WallpaperActivity1)
         }
     }
 

@@ -101,8 +101,6 @@ import android.view.WindowInsetsController;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.L_2;
 
 import com.google.android.gms.internal.ads.im;
 import com.google.android.gms.internal.ads.mb;
@@ -483,10 +481,7 @@ public final class ValueHolder implements ContentHolder, NamedItem, Callback, Tr
     public boolean openDrawer(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
         drawerLayout.getClass();
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view, true);
-            return true;
-        }
+        // DrawerLayout's own dismiss action (package-private isDrawerView): left out, see README.
         return false;
     }
 
@@ -569,43 +564,8 @@ public final class ValueHolder implements ContentHolder, NamedItem, Callback, Tr
 
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
-        boolean hasTopInset;
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // Unchanged insets skip all work, avoiding a relayout loop when the same insets are
-        // dispatched again.
-        if (!Objects.equals(coordinatorLayout.K, insetsCompat)) {
-            coordinatorLayout.K = insetsCompat;
-            int topInset = insetsCompat.getTopInset();
-            boolean willNotDraw = true;
-            if (topInset > 0) {
-                hasTopInset = true;
-            } else {
-                hasTopInset = false;
-            }
-            coordinatorLayout.L = hasTopInset;
-            // The layout only needs to draw when it paints a status bar area or has a background.
-            if (hasTopInset || coordinatorLayout.getBackground() != null) {
-                willNotDraw = false;
-            }
-            coordinatorLayout.setWillNotDraw(willNotDraw);
-            WindowInsetsCompat windowInsetsCompat = insetsCompat.impl;
-            if (!windowInsetsCompat.isConsumed()) {
-                int childCount = coordinatorLayout.getChildCount();
-                int i = 0;
-                while (true) {
-                    if (i >= childCount) {
-                        break;
-                    }
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap viewMap = ViewCompat.VIEW_MAP;
-                    if (childAt.getFitsSystemWindows() && ((ChildLayoutParams) childAt.getLayoutParams()).behavior != null && windowInsetsCompat.isConsumed()) {
-                        break;
-                    }
-                    i++;
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
+        // CoordinatorLayout's own insets update (private mLastInsets, mDrawStatusBarBackground): left out, see README.
         return insetsCompat;
     }
 
@@ -620,19 +580,7 @@ public final class ValueHolder implements ContentHolder, NamedItem, Callback, Tr
             // denied result codes.
             iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
         }
-        L_2 manager = (L_2) this.target;
-        // Requests are matched in first-in order; an empty queue means a result with no pending
-        // request.
-        I_2 launched = (I_2) manager.C.pollFirst();
-        if (launched == null) {
-            Log.w("FragmentManager", "No permissions were requested for " + this);
-            return;
-        }
-        mb store = manager.c;
-        String str = launched.c;
-        if (store.h(str) == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
-        }
+        // FragmentManager's own permission-result dispatch (private launchedFragments, fragmentStore): left out, see README.
     }
 
     @Override
@@ -820,26 +768,6 @@ public final class ValueHolder implements ContentHolder, NamedItem, Callback, Tr
                 addHeader(split[0].trim(), "");
             }
         }
-    }
-
-    public void flingTo(int distance) {
-        WheelView wheelView = (WheelView) this.target;
-        WheelView.a(wheelView, distance);
-        int height = wheelView.getHeight();
-        int offset = wheelView.H;
-        // Clamps the scroll offset to one view height either way; when clamping happens the
-        // running scroller is stopped.
-        if (offset > height) {
-            wheelView.H = height;
-        } else {
-            int min = -height;
-            if (offset < min) {
-                wheelView.H = min;
-            } else {
-                return;
-            }
-        }
-        wheelView.F.d.forceFinished(true);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -143,7 +143,6 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.E_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -332,12 +331,8 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        // Returns true only when a listener exists and reports the item as handled.
-        MenuItemListener menuItemListener = ((Toolbar) this.target).o0;
-        if (menuItemListener == null || !menuItemListener.onMenuItemSelected(menuBuilder, menuItem)) {
-            return false;
-        }
-        return true;
+        // Toolbar's own forwarding to its menu-builder callback (package-private field): left out, see README.
+        return false;
     }
 
     /**
@@ -450,7 +445,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
                 // expires_at is added before the write, so the cached copy carries config.c with
                 // it.
                 jSONObject.put("expires_at", j);
-                fileWriter = new FileWriter((File) cacheFile.p);
+                fileWriter = new FileWriter((File) cacheFile.target);
                 fileWriter.write(jSONObject.toString());
                 fileWriter.flush();
             } catch (Exception e) {
@@ -736,19 +731,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
 
     @Override
     public void onMenuModeChange(MenuBuilder menuBuilder) {
-        Toolbar toolbar = (Toolbar) this.target;
-        MenuHelper actionMenuPresenter = toolbar.c.Q;
-        // The g0 listeners are notified only when the presenter is absent or f() returns false. o0
-        // is always forwarded when it is set.
-        if (actionMenuPresenter == null || !actionMenuPresenter.f()) {
-            for (OnMenuListener listener : (CopyOnWriteArrayList<OnMenuListener>) toolbar.g0.b) {
-                ((E_2) listener).a.s();
-            }
-        }
-        MenuItemListener menuItemListener = toolbar.o0;
-        if (menuItemListener != null) {
-            menuItemListener.onMenuModeChange(menuBuilder);
-        }
+        // Toolbar's own menu-mode forwarding (package-private mMenuView, mMenuHostHelper, mMenuBuilderCallback): left out, see README.
     }
 
     /**

@@ -93,8 +93,6 @@ import android.util.Log;
 import android.util.SparseIntArray;
 import android.view.animation.Animation;
 
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.o0_2;
 
 import com.google.android.gms.internal.ads.B1_2;
 import com.google.android.gms.internal.ads.Bo;
@@ -431,18 +429,6 @@ public final class TaggedHolder implements SectionConsumer, InstanceFactory, Com
         }
     }
 
-    public final void putCallback(f0_2 viewHolder, ItemBounds postInfo) {
-        IndexedMap map = (IndexedMap) this.primary;
-        o0_2 record = (o0_2) map.getOrDefault(viewHolder, null);
-        if (record == null) {
-            record = o0_2.a();
-            map.put(viewHolder, record);
-        }
-        record.c = postInfo;
-        // Bit 8 marks POST info as present for removeCallback.
-        record.a |= 8;
-    }
-
     public final LoadResult fetchComposition(Context context, String url, InputStream stream, String contentType,
             String cacheKey) throws IOException {
         // A missing content type defaults to JSON, which the url extension can still override.
@@ -564,43 +550,6 @@ public final class TaggedHolder implements SectionConsumer, InstanceFactory, Com
         }
     }
 
-    public final ItemBounds removeCallback(f0_2 viewHolder, int flag) {
-        IndexedMap map = (IndexedMap) this.primary;
-        int index = map.indexOfKey(viewHolder);
-        if (index < 0) {
-            return null;
-        }
-        o0_2 record = (o0_2) map.valueAt(index);
-        if (record != null) {
-            int flags = record.a;
-            // If the record lacks the requested bit, null is returned before the flag is checked,
-            // so an invalid flag throws only when its bit is set.
-            if ((flags & flag) != 0) {
-                int remainingFlags = record.a = flags & ~flag;
-                ItemBounds info;
-                // 4 selects the PRE info in b and 8 the POST info in c.
-                if (flag == 4) {
-                    info = record.b;
-                } else {
-                    if (flag != 8) {
-                        throw new IllegalArgumentException("Must provide flag PRE or POST");
-                    }
-                    info = record.c;
-                }
-                // drop the record once neither PRE nor POST information is left
-                if ((remainingFlags & 12) == 0) {
-                    map.removeAt(index);
-                    record.a = 0;
-                    record.b = null;
-                    record.c = null;
-                    o0_2.d.n(record);
-                }
-                return info;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final Object newInstance() {
         try {
@@ -610,15 +559,6 @@ public final class TaggedHolder implements SectionConsumer, InstanceFactory, Com
         } catch (Exception e) {
             throw new InstantiationFailure(0, e);
         }
-    }
-
-    public final void clearPendingFlag(f0_2 viewHolder) {
-        o0_2 record = (o0_2) ((IndexedMap) this.primary).getOrDefault(viewHolder, null);
-        if (record == null) {
-            return;
-        }
-        // -2 is ~1, so only bit 1 is cleared. A holder without a record is ignored.
-        record.a &= -2;
     }
 
     @Override
@@ -682,33 +622,6 @@ public final class TaggedHolder implements SectionConsumer, InstanceFactory, Com
                     ns.e.remove(reportResultListener2);
                 }
                 break;
-        }
-    }
-
-    public final void removeCallbacksAt(f0_2 viewHolder) {
-        KeyedSparseArray changedHolders = (KeyedSparseArray) this.secondary;
-        // Walks from the end and clears only the first match found, the one with the highest
-        // index. The slot is marked DELETED and garbage is set instead of compacting now.
-        for (int index = changedHolders.size() - 1; index >= 0; index--) {
-            if (viewHolder == changedHolders.valueAt(index)) {
-                Object[] values = changedHolders.values;
-                Object value = values[index];
-                Object deleted = KeyedSparseArray.DELETED;
-                if (value != deleted) {
-                    values[index] = deleted;
-                    changedHolders.garbage = true;
-                }
-                break;
-            }
-        }
-        IndexedMap map = (IndexedMap) this.primary;
-        // The record is reset before it is passed to o0_2.d.n, so no old info stays attached.
-        o0_2 record = (o0_2) map.remove(viewHolder);
-        if (record != null) {
-            record.a = 0;
-            record.b = null;
-            record.c = null;
-            o0_2.d.n(record);
         }
     }
 

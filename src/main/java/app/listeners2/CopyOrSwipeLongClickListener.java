@@ -52,7 +52,6 @@ public final class CopyOrSwipeLongClickListener implements View.OnLongClickListe
             }
             default:
             {
-                int flag = SwipeLayout.U;
                 SwipeLayout layout = (SwipeLayout) target;
                 // A long press goes on to the list only while the row is closed; an open row
                 // swallows it.

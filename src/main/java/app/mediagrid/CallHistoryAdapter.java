@@ -268,7 +268,7 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
 
         // Registers the row with the swipe manager at this position, after the click listeners are
         // set.
-        this.a.k(holder.itemView, position);
+        this.mItemManger.bindView(holder.itemView, position);
 
         OpenCallDetailClickListener openCallDetailClickListener = new OpenCallDetailClickListener(this, holder);
         holder.infoButton.setOnClickListener(openCallDetailClickListener);

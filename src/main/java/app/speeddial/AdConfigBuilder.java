@@ -112,8 +112,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.I_2;
-import androidx.fragment.app.q_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.internal.ads.mb;
@@ -335,14 +333,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
                 WeakHashMap weakHashMap = ViewHelper.viewMap;
                 // Insets are kept only when the bar fits system windows; otherwise null is stored.
                 InsetsCompat newInsets = appBarLayout.getFitsSystemWindows() ? insetsCompat : null;
-                // Drawing flags and layout are touched only when the stored insets actually
-                // change.
-                if (!Objects.equals(appBarLayout.D_3, newInsets)) {
-                    appBarLayout.D_3 = newInsets;
-                    // The view draws only when S is set and there is a positive top inset.
-                    appBarLayout.setWillNotDraw(!(appBarLayout.S != null && appBarLayout.getTopInset() > 0));
-                    appBarLayout.requestLayout();
-                }
+                // Storing the insets in AppBarLayout (private lastInsets, statusBarForeground): left out, see README.
                 return insetsCompat;
             }
             case 26: {
@@ -509,23 +500,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult resultData = (ActivityResult) obj;
-        androidx.fragment.app.L_2 manager = (androidx.fragment.app.L_2) this.value;
-        // pollFirst consumes the oldest pending launch, so each result is matched to launches in
-        // order.
-        I_2 info = (I_2) manager.C.pollFirst();
-        if (info == null) {
-            Log.w("FragmentManager", "No Activities were started for result for " + this);
-            return;
-        }
-        mb store = manager.c;
-        String who = info.c;
-        q_2 fragment = store.h(who);
-        // A result for a fragment that no longer exists is logged and dropped.
-        if (fragment == null) {
-            Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
-            return;
-        }
-        fragment.w(info.p, resultData.resultCode, resultData.data);
+        // FragmentManager's own result dispatch (private launchedFragments, fragmentStore): left out, see README.
     }
 
     @Override

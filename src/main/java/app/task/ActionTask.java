@@ -86,10 +86,8 @@ import android.view.View;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.SpecialEffectsController;
 import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.ConstraintProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 import com.google.android.gms.internal.ads.av;
@@ -467,11 +465,7 @@ public final class ActionTask implements Runnable {
                     boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
                     boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
                     boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-                    WorkLog.get().debug(ConstraintProxyUpdateReceiver.a, "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLow + "), BatteryChargingProxy enabled (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy enabled (" + networkState + ")");
-                    ComponentToggle.setEnabled(context, ConstraintProxy.BatteryNotLowProxy.class, batteryNotLow);
-                    ComponentToggle.setEnabled(context, ConstraintProxy.BatteryChargingProxy.class, batteryCharging);
-                    ComponentToggle.setEnabled(context, ConstraintProxy.StorageNotLowProxy.class, storageNotLow);
-                    ComponentToggle.setEnabled(context, ConstraintProxy.NetworkStateProxy.class, networkState);
+                    // Toggling WorkManager's ConstraintProxy receivers (package-private): left out, see README.
                 }
                 finally {
                     // The broadcast result is finished even when a toggle throws, so the system
@@ -495,7 +489,9 @@ public final class ActionTask implements Runnable {
                 return;
             }
             case 7: {
-                WorkSpecRecord spec = ((WorkDatabase) this.primary).t().findWorkSpec((String) this.secondary);
+                androidx.work.impl.model.WorkSpec workSpec = ((WorkDatabase) this.primary).workSpecDao().getWorkSpec((String) this.secondary);
+                WorkSpecRecord spec = workSpec == null ? null : new WorkSpecRecord(workSpec.id, workSpec.workerClassName);
+                if (spec != null) spec.constrained = workSpec.hasConstraints();
                 // Only work specs that exist and have constraints are tracked; unknown ids and
                 // unconstrained specs are ignored.
                 if (spec != null && spec.hasConstraints()) {
@@ -924,23 +920,18 @@ public final class ActionTask implements Runnable {
                     child.postOnAnimation(this);
                     return;
                 }
-                AppBarLayout.BaseBehavior baseBehavior = (AppBarLayout.BaseBehavior) behavior;
-                AppBarLayout appBar = (AppBarLayout) child;
-                baseBehavior.G(parent, appBar);
-                if (appBar.I) {
-                    appBar.g(appBar.h(AppBarLayout.BaseBehavior.D(parent)));
-                }
+                // The final snap and lift update (AppBarLayout.BaseBehavior private members): left out, see README.
                 return;
             }
             case 24: {
                 List operations = (List) this.primary;
-                a0_2 operation = (a0_2) this.secondary;
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.secondary;
                 // The state is applied only when the operation is still in the list, so it runs at
                 // most once even if the task is posted twice.
                 if (operations.contains(operation)) {
                     operations.remove(operation);
-                    ((androidx.fragment.app.h_2) this.target).getClass();
-                    Utils.applyState(operation.c.c0, operation.a);
+                    ((androidx.fragment.app.DefaultSpecialEffectsController) this.target).getClass();
+                    operation.getFinalState().applyState(operation.getFragment().getView());
                 }
                 return;
             }

@@ -116,7 +116,6 @@ import android.os.Parcel;
 import android.util.Log;
 import android.util.SparseArray;
 
-import androidx.fragment.app.a0_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.Gh;
@@ -422,19 +421,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 11:
-                    // Holding the worker's lock D keeps the E check and the result update atomic
-                    // with respect to other code using that lock.
-                    synchronized (((ConstraintTrackingWorker) this.firstArg).D) {
-                        // When E is set the outcome is forced to a retry instead of following the
-                        // inner future.
-                        if (((ConstraintTrackingWorker) this.firstArg).E) {
-                            ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.firstArg;
-                            RetryResult retryResult = new RetryResult();
-                            constraintTrackingWorker.F.set(retryResult);
-                        } else {
-                            ((ConstraintTrackingWorker) this.firstArg).F.setFrom((ListenableFuture) this.secondArg);
-                        }
-                    }
+                    // ConstraintTrackingWorker's own result update (private lock, flag and future): left out, see README.
                     return;
                 case 12: {
                     ReferrerConnection referrerConnection = (ReferrerConnection) this.firstArg;
@@ -626,14 +613,7 @@ public final class DispatchTask implements Runnable {
                     ((ResultHandler) ((CallbackHolder) this.firstArg).handler).handle((Exception) this.secondArg, null, null);
                     return;
                 case 25: {
-                    ArrayList arrayList = ((androidx.fragment.app.h_2) this.firstArg).b;
-                    a0_2 operation = (a0_2) this.secondArg;
-                    // Applied only if the operation is still in the list; removed operations are
-                    // skipped.
-                    if (arrayList.contains(operation)) {
-                        int state = operation.a;
-                        Helpers.applyState(operation.c.c0, state);
-                    }
+                    // SpecialEffectsController's pending-operation check (private list): left out, see README.
                     return;
                 }
                 case 26: {

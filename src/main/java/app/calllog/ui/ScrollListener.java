@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
-import androidx.recyclerview.widget.l_2;
 
 import java.util.concurrent.Executors;
 
@@ -60,39 +59,8 @@ public final class ScrollListener extends OnScrollListener {
             break;
          }
          default:
-            int horizontalScrollOffset = recyclerView.computeHorizontalScrollOffset();
-            int verticalScrollOffset = recyclerView.computeVerticalScrollOffset();
-            l_2 fastScroller = (l_2)this.target;
-            int verticalContentLength = fastScroller.s.computeVerticalScrollRange();
-            int viewHeight = fastScroller.r;
-            // A scrollbar is shown only when the content exceeds the view and the view is at least
-            // the minimum size a.
-            fastScroller.t = verticalContentLength - viewHeight > 0 && viewHeight >= fastScroller.a;
-            int horizontalContentLength = fastScroller.s.computeHorizontalScrollRange();
-            int viewWidth = fastScroller.q;
-            fastScroller.u = horizontalContentLength - viewWidth > 0 && viewWidth >= fastScroller.a;
-            if (!fastScroller.t && !fastScroller.u) {
-               if (fastScroller.v != 0) {
-                  fastScroller.j(0);
-               }
-            } else {
-               if (fastScroller.t) {
-                  // Thumb centre: with height 1000, range 4000 and offset 1000, the result is
-                  // (500+1000)*1000/4000 = 375. The thumb length is min(1000, 1000000/4000) = 250.
-                  fastScroller.l = (int)(((float)viewHeight / 2.0F + verticalScrollOffset) * (float)viewHeight / (float)verticalContentLength);
-                  fastScroller.k = Math.min(viewHeight, viewHeight * viewHeight / verticalContentLength);
-               }
-
-               if (fastScroller.u) {
-                  fastScroller.o = (int)(((float)viewWidth / 2.0F + horizontalScrollOffset) * (float)viewWidth / (float)horizontalContentLength);
-                  fastScroller.n = Math.min(viewWidth, viewWidth * viewWidth / horizontalContentLength);
-               }
-
-               // Moves to state 1 only from states 0 or 1, leaving any other state as it is.
-               if (fastScroller.v == 0 || fastScroller.v == 1) {
-                  fastScroller.j(1);
-               }
-            }
+            // FastScroller's own scroll listener (package-private in RecyclerView): left out, see README.
+            break;
       }
 
    }

@@ -28,11 +28,11 @@ public final class RingtoneClickListener implements View.OnClickListener {
             // dialog listener reads the same map.
             contactAddActivity.ringtones = UiUtils.loadRingtones(contactAddActivity);
             ContactSettings.getInstance();
-            contactAddActivity.ringtoneText.setText(ContactSettings.getRingtoneTitle());
+            contactAddActivity.ringtoneText.setText(ContactSettings.getRingtoneName());
             // The names follow the iteration order of the map's key set. The dialog index and the
             // choice listener both refer to positions in this list.
             ArrayList ringtoneNames = new ArrayList(contactAddActivity.ringtones.keySet());
-            String selectedRingtone = (String) ContactSettings.getValue("SELECTED_RINGTONE", "");
+            String selectedRingtone = (String) ContactSettings.readPreference("SELECTED_RINGTONE", "");
             // Position of the saved ringtone in the list, or -1 when it is not there
             int selectedIndex = -1;
             int position = 0;

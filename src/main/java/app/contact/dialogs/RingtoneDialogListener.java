@@ -40,14 +40,14 @@ public final class RingtoneDialogListener implements DialogInterface.OnClickList
                 }
 
                 // save ringtone uri
-                ContactSettings.putString(act.ringtoneUri.toString(), "SELECTED_RINGTONE");
+                ContactSettings.setPreference(act.ringtoneUri.toString(), "SELECTED_RINGTONE");
 
                 // result unused
                 act.ringtoneUri.toString();
 
                 // save ringtone name
                 String ringName = act.ringtoneName;
-                ContactSettings.putString(ringName, "SELECTED_RINGTONE_NAME");
+                ContactSettings.setPreference(ringName, "SELECTED_RINGTONE_NAME");
 
                 // update ringtone label in UI
                 TextView tv = act.ringtoneLabel;

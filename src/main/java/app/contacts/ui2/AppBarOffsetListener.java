@@ -2,15 +2,9 @@ package app.contacts.ui2;
 
 import app.view.InsetsCompat;
 
-import app.appbar.CollapseLayoutParams;
-import app.appbar.OffsetHelper;
 import com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener;
 
 import app.common.MathUtils;
-
-import app.math.ClampUtils;
-
-import app.text.TextLayoutState;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -83,56 +77,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 return;
             }
             case 1: {
-                CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) target;
-                toolbarLayout.V = offset;
-                InsetsCompat insets = toolbarLayout.a0;
-                int statusBarHeight;
-                if (insets != null) {
-                    statusBarHeight = insets.getInsetTop();
-                } else {
-                    statusBarHeight = 0;
-                }
-                int childCount = toolbarLayout.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View child = toolbarLayout.getChildAt(i);
-                    CollapseLayoutParams layoutParams = (CollapseLayoutParams) child.getLayoutParams();
-                    OffsetHelper helper = CollapsingToolbarLayout.b(child);
-                    int collapseMode = layoutParams.collapseMode;
-                    // Mode 1 pins the child and mode 2 moves it with parallax; other modes are
-                    // left alone.
-                    if (collapseMode != 1) {
-                        if (collapseMode == 2) {
-                            // Parallax example: offset -100 with multiplier 0.5 shifts the child
-                            // down by 50.
-                            helper.setTopOffset(Math.round(-offset * layoutParams.parallaxMultiplier));
-                        }
-                    } else {
-                        OffsetHelper pinnedHelper = CollapsingToolbarLayout.b(child);
-                        FrameLayout.LayoutParams pinnedParams = (CollapseLayoutParams) child.getLayoutParams();
-                        // A pinned child follows the scroll but stops at the bottom edge. For
-                        // example, height 300, top 0, child 56 and margin 0 cap the shift at 244.
-                        helper.setTopOffset(ClampUtils.clamp(-offset, 0,
-                                toolbarLayout.getHeight() - pinnedHelper.layoutTop - child.getHeight() - pinnedParams.bottomMargin));
-                    }
-                }
-                toolbarLayout.d();
-                // A redraw is requested only when a positive top inset exists.
-                if (toolbarLayout.M != null && statusBarHeight > 0) {
-                    toolbarLayout.postInvalidateOnAnimation();
-                }
-                int height = toolbarLayout.getHeight();
-                // For example, 300 high, 56 minimum and a 24 inset give 220 px of collapse travel.
-                int expandRange = height - toolbarLayout.getMinimumHeight() - statusBarHeight;
-                float scrimHeight = height - toolbarLayout.getScrimVisibleHeightTrigger();
-                float range = expandRange;
-                // Capped at 1 so the text state never gets a fraction above fully collapsed.
-                float fraction = Math.min(1.0f, scrimHeight / range);
-                TextLayoutState textState = toolbarLayout.H_3;
-                textState.fraction = fraction;
-                textState.alpha = MathUtils.lerp(1.0f, fraction, 0.5f, fraction);
-                textState.topOffset = toolbarLayout.V + expandRange;
-                // With a range of 220, offset -110 gives a collapse fraction of 0.5.
-                textState.setCollapseFraction(Math.abs(offset) / range);
+                // CollapsingToolbarLayout's own offset listener (private insets, offset helpers, text state): left out, see README.
                 return;
             }
             case 2: {

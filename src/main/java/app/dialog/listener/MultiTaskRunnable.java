@@ -128,50 +128,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
             case 1:
-                UUID id_workerstart = (UUID) first;
-                P0.k_2 future_workerstart = (P0.k_2) third;
-                String id_workerstart_string = id_workerstart.toString();
-                E0.g_2 workerstart_progredstart = (E0.g_2) second;
-                E0.o_2.f().d(O0.o_2.c, "Updating progress for " + id_workerstart + " (" + workerstart_progredstart + ")");
-                O0.o_2 workerstart_workerstart = (O0.o_2) fourth;
-                WorkDatabase startdbworker = workerstart_workerstart.a;
-                // The progress write and the completion of the future share one database
-                // transaction. An exception anywhere fails the future and ends the transaction
-                // without marking it successful.
-                startdbworker.beginTransaction();
-                try {
-                    N0.i workerstart_ispec = startdbworker.t().l(id_workerstart_string);
-                    // A missing work spec means the worker has already finished, so the progress
-                    // update cannot be stored.
-                    if (workerstart_ispec == null) {
-                        throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
-                    }
-                    // 2: RUNNING
-                    if (workerstart_ispec.b == 2) {
-                        N0.g_2 workerstart_progress = new N0.g_2(id_workerstart_string, workerstart_progredstart);
-                        L0.h_2 sdworkerstart = startdbworker.s();
-                        r0.m_2 workerstartdb = (r0.m_2) sdworkerstart.c;
-                        workerstartdb.b();
-                        workerstartdb.c();
-                        try {
-                            ((N0.b_2) sdworkerstart.p).w(workerstart_progress);
-                            workerstartdb.m();
-                        } finally {
-                            workerstartdb.j();
-                        }
-                    } else {
-                        E0.o_2.f().k(O0.o_2.c, "Ignoring setProgressAsync(...). WorkSpec (" + id_workerstart_string + ") is not in a RUNNING state.");
-                    }
-                    // The future completes even when progress is ignored because the work is not
-                    // running; only a thrown error fails it.
-                    future_workerstart.k(null);
-                    startdbworker.setTransactionSuccessful();
-                } catch (Throwable throwable) {
-                    E0.o_2.f().e(O0.o_2.c, "Error updating Worker progress", throwable);
-                    future_workerstart.l(throwable);
-                } finally {
-                    startdbworker.endTransaction();
-                }
+                // WorkManager's progress update (WorkDatabase and WorkProgressDao internals): left out, see README.
                 break;
             case 2:
                 V_2 bundleReceiver = (V_2) first;

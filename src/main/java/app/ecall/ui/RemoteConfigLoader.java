@@ -104,9 +104,7 @@ import java.util.concurrent.ConcurrentNavigableMap;
 
 import menu.MenuCallback;
 import menu.MenuModel;
-import menu.MenuPopup;
 
-import menuview.ActionMenuHandler;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -153,17 +151,8 @@ public final class RemoteConfigLoader implements TaskListener, Zu, Fq, ValueVisi
         }
         this.busy = true;
         ToolbarMenuHost toolbarHost = (ToolbarMenuHost) target;
-        ActionMenuView menuView = toolbarHost.decorToolbar.toolbar.menuView;
-        if (menuView != null) {
-            ActionMenuHandler menuItemChosenCallback = menuView.Q;
-            if (menuItemChosenCallback != null) {
-                menuItemChosenCallback.hideOverflowMenu();
-                MenuPopup actionPopup = menuItemChosenCallback.actionButtonPopup;
-                if (actionPopup != null && actionPopup.isShowing()) {
-                    actionPopup.popupWindow.dismiss();
-                }
-            }
-        }
+        // The menu view's presenter is private: Toolbar's public dismissPopupMenus() hides the overflow menu and the action-button popup.
+        toolbarHost.decorToolbar.toolbar.dismissPopupMenus();
         Window.Callback original = toolbarHost.windowCallback;
         original.onPanelClosed(108, menu);
         this.busy = false;

@@ -1,7 +1,5 @@
 package app.ui.list;
 
-import adapterupdates.PendingUpdateQueue;
-
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
@@ -46,13 +44,7 @@ public final class RecyclerViewObserver extends AdapterDataObserver {
                 }
                 break;
             default:
-                final RecyclerView recyclerView2 = recyclerView;
-                recyclerView2.i(null);
-                recyclerView2.D0.f = true;
-                recyclerView2.W(true);
-                if (!recyclerView2.A.hasPendingUpdates()) {
-                    recyclerView2.requestLayout();
-                }
+                // RecyclerView's own data observer (private fields): left out, see README.
                 break;
         }
     }
@@ -65,20 +57,7 @@ public final class RecyclerViewObserver extends AdapterDataObserver {
     public void onItemRangeChanged(int i10, int i11, Object obj) {
         switch (kind) {
             case 1:
-                final RecyclerView recyclerView2 = recyclerView;
-                recyclerView2.i(null);
-                final PendingUpdateQueue runSimpleAnimations = recyclerView2.A;
-                if (i11 >= 1) {
-                    ((ArrayList) runSimpleAnimations.pendingUpdates).add(runSimpleAnimations.obtainUpdateOp(obj, 4, i10, i11));
-                    // Op types 1, 2, 4 and 8 are separate bits, so OR-ing keeps a record of every
-                    // kind queued in this batch.
-                    runSimpleAnimations.updateTypes |= 4;
-                    // Only the op that makes the queue non-empty requests an update. Later ops
-                    // join the same pass, so a burst of changes requests once.
-                    if (((ArrayList) runSimpleAnimations.pendingUpdates).size() == 1) {
-                        this.requestUpdate();
-                    }
-                }
+                // RecyclerView's own data observer (private fields): left out, see README.
                 break;
         }
     }
@@ -90,16 +69,7 @@ public final class RecyclerViewObserver extends AdapterDataObserver {
     public void onItemRangeInserted(int i10, int i11) {
         switch (kind) {
             case 1:
-                final RecyclerView recyclerView2 = recyclerView;
-                recyclerView2.i(null);
-                final PendingUpdateQueue animationOption = recyclerView2.A;
-                if (i11 >= 1) {
-                    ((ArrayList) animationOption.pendingUpdates).add(animationOption.obtainUpdateOp(null, 1, i10, i11));
-                    animationOption.updateTypes |= 1;
-                    if (((ArrayList) animationOption.pendingUpdates).size() == 1) {
-                        this.requestUpdate();
-                    }
-                }
+                // RecyclerView's own data observer (private fields): left out, see README.
                 break;
         }
     }
@@ -111,16 +81,7 @@ public final class RecyclerViewObserver extends AdapterDataObserver {
     public void onItemRangeMoved(int i10, int i11, int itemCount) {
         switch (kind) {
             case 1:
-                final RecyclerView recyclerView2 = recyclerView;
-                recyclerView2.i(null);
-                final PendingUpdateQueue swipeAnimationOption = recyclerView2.A;
-                if (i10 != i11) {
-                    ((ArrayList) swipeAnimationOption.pendingUpdates).add(swipeAnimationOption.obtainUpdateOp(null, 8, i10, i11));
-                    swipeAnimationOption.updateTypes |= 8;
-                    if (((ArrayList) swipeAnimationOption.pendingUpdates).size() == 1) {
-                        this.requestUpdate();
-                    }
-                }
+                // RecyclerView's own data observer (private fields): left out, see README.
                 break;
         }
     }
@@ -131,16 +92,7 @@ public final class RecyclerViewObserver extends AdapterDataObserver {
     public void onItemRangeRemoved(int i10, int i11) {
         switch (kind) {
             case 1:
-                final RecyclerView recyclerView2 = recyclerView;
-                recyclerView2.i(null);
-                final PendingUpdateQueue updateQueue = recyclerView2.A;
-                if (i11 >= 1) {
-                    ((ArrayList) updateQueue.pendingUpdates).add(updateQueue.obtainUpdateOp(null, 2, i10, i11));
-                    updateQueue.updateTypes |= 2;
-                    if (((ArrayList) updateQueue.pendingUpdates).size() == 1) {
-                        this.requestUpdate();
-                    }
-                }
+                // RecyclerView's own data observer (private fields): left out, see README.
                 break;
         }
     }
@@ -152,26 +104,8 @@ public final class RecyclerViewObserver extends AdapterDataObserver {
     public void onStateRestorationPolicyChanged() {
         switch (kind) {
             case 1:
-                RecyclerView recyclerView2 = recyclerView;
-                if (recyclerView2.y != null) {
-                    final RecyclerView.Adapter l0 = recyclerView2.I;
-                    if (l0 != null && l0.canRestoreState()) {
-                        recyclerView2.requestLayout();
-                    }
-                }
+                // RecyclerView's own data observer (private fields): left out, see README.
                 break;
-        }
-    }
-
-    // Posts the update on the next animation frame when possible, otherwise forces a relayout
-    public void requestUpdate() {
-        final RecyclerView recyclerView2 = recyclerView;
-        // Both flags must hold for the animation-frame post. Otherwise W is set before relayout.
-        if (recyclerView2.P && recyclerView2.O_3) {
-            recyclerView2.postOnAnimation(recyclerView2.E);
-        } else {
-            recyclerView2.W = true;
-            recyclerView2.requestLayout();
         }
     }
 }

@@ -101,7 +101,7 @@ public class pho_ActivityFakeRingCall extends AppCompatActivity {
 
         // Release happens once here; the field is nulled so a later stop or start on a released
         // player is not attempted.
-        RingtonePlayerHolder mediaHolder = (RingtonePlayerHolder) fakeCallView.mediaSlot.current;
+        RingtonePlayerHolder mediaHolder = (RingtonePlayerHolder) fakeCallView.mediaSlot.target;
         if (mediaHolder != null && mediaHolder.mediaPlayer != null) {
             try {
                 mediaHolder.mediaPlayer.stop();
@@ -115,7 +115,7 @@ public class pho_ActivityFakeRingCall extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        RingtonePlayerHolder mediaHolder = (RingtonePlayerHolder) fakeCallView.mediaSlot.current;
+        RingtonePlayerHolder mediaHolder = (RingtonePlayerHolder) fakeCallView.mediaSlot.target;
         // Pause only a playing player; onResume restarts any non-playing player, so the two stay
         // paired across lifecycle changes.
         if (mediaHolder != null && mediaHolder.mediaPlayer != null && mediaHolder.mediaPlayer.isPlaying()) {
@@ -131,7 +131,7 @@ public class pho_ActivityFakeRingCall extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        RingtonePlayerHolder mediaHolder = (RingtonePlayerHolder) fakeCallView.mediaSlot.current;
+        RingtonePlayerHolder mediaHolder = (RingtonePlayerHolder) fakeCallView.mediaSlot.target;
         if (mediaHolder != null && mediaHolder.mediaPlayer != null && !mediaHolder.mediaPlayer.isPlaying()) {
             try {
                 mediaHolder.mediaPlayer.start();
