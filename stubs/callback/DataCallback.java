@@ -1,7 +1,7 @@
 // Stand-in for an async stream's data callback.
 package callback;
 
-import emitter.ChunkSink;
+import stream.ChunkSink;
 import emitter.ChunkSource;
 
 public interface DataCallback {

@@ -1,4 +1,4 @@
-// Plain stand-in for AndroidAsync's GzipInputFilter state as the gzip trailer check copied into the app uses it.
+// Plain stand-in for AndroidAsync's GzipInputFilter state (running CRC, header flags, source) as the gzip code copied into the app uses it.
 package gzip;
 
 import java.io.IOException;
@@ -9,6 +9,7 @@ import java.util.zip.CRC32;
 public class GzipFilter {
     public final CRC32 crc = new CRC32();
     public boolean readingHeader;
+    public boolean parsing;
     public IOException error;
     public Object source;
 
@@ -21,6 +22,10 @@ public class GzipFilter {
     }
 
     public void resume(Object source) {
+        this.source = source;
+    }
+
+    public void attach(Object source) {
         this.source = source;
     }
 }

@@ -50,5 +50,6 @@ public class TrackInfo {
     public int y;
     public int z;
 
-    public TrackInfo() { }
+    public TrackInfo() {
+    }
 }

@@ -1,22 +1,50 @@
-// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
+// Stand-in for AndroidAsync's ByteBufferList: a queue of byte buffers with the count of bytes they hold.
 package stream;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
 
 public class ChunkSink {
-    public java.util.ArrayDeque<ByteBuffer> buffers;
+    public final ArrayDeque<ByteBuffer> buffers = new ArrayDeque<>();
     public int remaining;
 
-    public ChunkSink() {
+    public void add(ByteBuffer buffer) {
+        if (buffer.remaining() > 0) {
+            buffers.add(buffer);
+            remaining += buffer.remaining();
+        }
     }
 
-    public void add(ByteBuffer byteBuffer) {
+    public ByteBuffer remove() {
+        ByteBuffer buffer = buffers.remove();
+        remaining -= buffer.remaining();
+        return buffer;
+    }
+
+    /** The next length bytes, in one buffer; remaining is left to the caller. */
+    public ByteBuffer take(int length) {
+        ByteBuffer out = ByteBuffer.allocate(length);
+        while (out.hasRemaining() && !buffers.isEmpty()) {
+            ByteBuffer head = buffers.peek();
+            int n = Math.min(out.remaining(), head.remaining());
+            ByteBuffer slice = head.duplicate();
+            slice.limit(slice.position() + n);
+            out.put(slice);
+            head.position(head.position() + n);
+            if (!head.hasRemaining()) {
+                buffers.remove();
+            }
+        }
+        // The callers count the taken bytes off remaining themselves.
+        out.flip();
+        return out;
     }
 
     public void clear() {
+        buffers.clear();
+        remaining = 0;
     }
 
-    public ByteBuffer take(int value) {
-        return null;
+    public static void reclaim(ByteBuffer buffer) {
     }
 }

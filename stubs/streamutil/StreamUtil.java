@@ -5,7 +5,7 @@ import app.loader.stream.StreamDataFetcher;
 
 import callback.DataCallback;
 
-import emitter.ChunkSink;
+import stream.ChunkSink;
 
 public final class StreamUtil {
 

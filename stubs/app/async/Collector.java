@@ -2,6 +2,6 @@
 package app.async;
 
 public class Collector {
-    public void collect(ChunkSink chunkSink) {
+    public void collect(stream.ChunkSink chunkSink) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for an async stream's data callback.
 package app.callback;
 
-import app.async.ChunkSink;
+import stream.ChunkSink;
 import app.async.ChunkSource;
 
 /**

@@ -85,7 +85,7 @@ class MultiAdapter : MenuCallback, zd, Listener, Flow<Any?>, ProfileCallback, Ca
     constructor() { kind = 28; target = Builder(27) }
 
     val kind: Int
-    var target: Any?
+    @JvmField var target: Any?
 
     constructor(kind: Int) { this.kind = kind; this.target = null }
 

@@ -1,7 +1,5 @@
 package app.dispatch2;
 
-import animator.ItemBounds;
-
 import app.compat2.BitmapLoader;
 
 import availability.ConnectionOutcome;

@@ -1,6 +1,6 @@
 package app.language;
 
-import adviews.AdItem;
+import accounts.AccountItem;
 import adviews.AdItemClickListener;
 import adviews.AdViewHolder;
 
@@ -63,16 +63,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * items must hold AdItem for ad adapters and LanguageItem for type 0, or the casts throw.
+     * items must hold AccountItem for the account list and LanguageItem for type 0, or the casts throw.
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             default:
                 AdViewHolder adHolder = (AdViewHolder) holder;
-                adHolder.titleText.setText(((AdItem) this.items.get(position)).title);
+                adHolder.titleText.setText(((AccountItem) this.items.get(position)).name);
                 Object item = this.items.get(position);
-                adHolder.descriptionText.setText(((Activity) this.context).getString(R.string.ad_desc) + " " + ((AdItem) item).title);
+                adHolder.descriptionText.setText(((Activity) this.context).getString(R.string.ad_desc) + " " + ((AccountItem) item).name);
                 adHolder.cardButton.setOnClickListener(new AdItemClickListener(this, adHolder));
                 break;
             case 0:

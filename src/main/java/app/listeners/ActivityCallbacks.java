@@ -242,7 +242,7 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
     public void onPosition(int position) {
         pho_CallHistoryDetailActivity activity = (pho_CallHistoryDetailActivity) target;
         // Position indexes the activity's numbers list, so it must be within that list's range.
-        PhoneUtils.call(activity, (String) activity.numbers.get(position));
+        PhoneUtils.sendSms(activity, (String) activity.phoneList.get(position));
     }
 
     @Override

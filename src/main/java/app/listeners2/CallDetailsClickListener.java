@@ -20,6 +20,6 @@ public final class CallDetailsClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity._lambda$showDetails$29(view);
+        activity.onDetailCallClicked(view);
     }
 }

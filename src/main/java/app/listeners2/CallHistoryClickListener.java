@@ -15,6 +15,6 @@ public final class CallHistoryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.handleSetOnClick21(view);
+        this.activity.onBlockToggleClicked(view);
     }
 }

@@ -10,6 +10,6 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 public final class CallHistoryDetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v){
-        pho_CallHistoryDetailActivity.handleShowDetails23(v);
+        pho_CallHistoryDetailActivity.onLogRowClicked(v);
     }
 }

@@ -27,6 +27,6 @@ public final class CallHistoryDialClickListener implements View.OnClickListener
         pho_CallHistoryDetailActivity activity1 = activity;
         // Throws NullPointerException here if the activity is null, before anything is dialled.
         activity1.getClass();
-        PhoneUtils.dial(activity1, info.number);
+        PhoneUtils.sendEmail(activity1, info.number);
     }
 }

@@ -18,6 +18,6 @@ public final class CallHistoryRowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.handleSetOnClick20(this.view);
+        this.activity.onUnblockClicked(this.view);
     }
 }

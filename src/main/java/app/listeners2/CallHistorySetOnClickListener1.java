@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener1 implements View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$1(view);
+        activity.onBackClicked(view);
     }
 }

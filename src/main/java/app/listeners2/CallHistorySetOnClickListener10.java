@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener10 implements View.OnClickListen
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$10(view);
+        activity.onWhatsAppClicked(view);
     }
 }

@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener12 implements View.OnClickListen
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$12(view);
+        activity.onEmailClicked(view);
     }
 }

@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener13 implements View.OnClickListen
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$13(view);
+        activity.onAddContactClicked(view);
     }
 }

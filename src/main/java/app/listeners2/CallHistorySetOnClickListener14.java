@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener14 implements View.OnClickListen
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$14(view);
+        activity.onEditContactIntentClicked(view);
     }
 }

@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener15 implements View.OnClickListen
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$15(view);
+        activity.onShareClicked(view);
     }
 }

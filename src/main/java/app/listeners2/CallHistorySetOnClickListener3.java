@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener3 implements View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$3(view);
+        activity.onEditClicked(view);
     }
 }

@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener6 implements View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$6(view);
+        activity.onSmsClicked(view);
     }
 }

@@ -19,6 +19,6 @@ public final class CallHistorySetOnClickListener8 implements View.OnClickListene
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$8(view);
+        activity.onCallClicked(view);
     }
 }

@@ -16,6 +16,6 @@ public final class CallLogActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        callLogActivity.onCallLogActionClicked(view);
+        callLogActivity.onBackClicked(view);
     }
 }

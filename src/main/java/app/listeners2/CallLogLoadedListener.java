@@ -27,25 +27,25 @@ public final class CallLogLoadedListener implements pho_CallLogAsyncObserver.Cal
         // data goes through CallLogRefreshListener instead.
         if (activity.callsAdapter == null) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity, 1, false);
-            activity.callsRecyclerView.setLayoutManager(layoutManager);
+            activity.recentsList.setLayoutManager(layoutManager);
             CallHistoryAdapter adapter = new CallHistoryAdapter(activity, items);
             activity.callsAdapter = adapter;
-            activity.callsRecyclerView.setAdapter(adapter);
+            activity.recentsList.setAdapter(adapter);
             // The empty view is shown when the list has no items.
-            activity.callsRecyclerView.setEmptyView(activity.callsEmptyView);
+            activity.recentsList.setEmptyView(activity.recentsContainer);
         }
         // The second list is checked on its own, so one list can be set up even if the other
         // already has an adapter.
-        if (activity.secondCallsAdapter == null) {
+        if (activity.recentsAdapter == null) {
             LinearLayoutManager secondLayoutManager = new LinearLayoutManager(activity, 1, false);
-            activity.secondCallsRecyclerView.setLayoutManager(secondLayoutManager);
+            activity.contactsList.setLayoutManager(secondLayoutManager);
             CallHistoryAdapter secondAdapter = new CallHistoryAdapter(activity, secondItems);
-            activity.secondCallsAdapter = secondAdapter;
-            activity.secondCallsRecyclerView.setAdapter(secondAdapter);
-            activity.secondCallsRecyclerView.setEmptyView(activity.secondCallsEmptyView);
+            activity.recentsAdapter = secondAdapter;
+            activity.contactsList.setAdapter(secondAdapter);
+            activity.contactsList.setEmptyView(activity.contactsContainer);
         }
         // The value 8 is View.GONE. The loading view is hidden even when neither adapter was
         // created.
-        activity.loadingView.setVisibility(8);
+        activity.emptyView.setVisibility(8);
     }
 }

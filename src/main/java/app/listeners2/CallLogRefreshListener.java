@@ -28,12 +28,12 @@ public final class CallLogRefreshListener implements pho_CallLogAsyncObserver.Ca
             adapter.calls = items;
             adapter.notifyDataSetChanged();
         }
-        CallHistoryAdapter secondAdapter = activity.secondCallsAdapter;
+        CallHistoryAdapter secondAdapter = activity.recentsAdapter;
         if (secondAdapter != null) {
             secondAdapter.calls = secondItems;
             secondAdapter.notifyDataSetChanged();
         }
         // The value 8 is View.GONE. The loading view is hidden even if both adapters are null.
-        activity.loadingView.setVisibility(8);
+        activity.emptyView.setVisibility(8);
     }
 }

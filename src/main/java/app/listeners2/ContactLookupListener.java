@@ -43,7 +43,7 @@ public final class ContactLookupListener implements pho_ContactAsyncObserver.Con
         this.activity.lookupKey = lookupKey;
         // A number lookup takes the display name from PhoneLookup; otherwise the name comes from
         // the phone rows of contactId.
-        if (this.activity.lookupByNumber) {
+        if (this.activity.showLogs) {
             String phoneNumber = this.activity.phoneNumber;
             Cursor cursor = null;
             try {
@@ -194,7 +194,7 @@ public final class ContactLookupListener implements pho_ContactAsyncObserver.Con
         } else {
             // With no numbers, a number lookup still shows a single "Mobile" row for the number
             // and offers call, SMS and block.
-            if (this.activity.lookupByNumber) {
+            if (this.activity.showLogs) {
                 (this.activity.callCard).setVisibility(View.GONE);
                 ((View)(this.activity.callLabel).getParent()).setVisibility(View.VISIBLE);
                 ((View)(this.activity.smsLabel).getParent()).setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ public final class MainTabClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.handleSetOnClick0(view);
+        this.activity.onFavoritesTabClick(view);
         (this.activity.favoritesTabLabel).setVisibility(View.VISIBLE);
         (this.activity.callLogTabLabel).setVisibility(View.GONE);
         (this.activity.contactsTabLabel).setVisibility(View.GONE);

@@ -17,14 +17,14 @@ public final class MainTabOneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mainActivity.onMainTabOneClicked(view);
+        mainActivity.onCallLogTabClick(view);
         
         // Exactly one of the five labels stays visible. If a label is added, every tab listener
         // must hide it too.
-        mainActivity.localeTabLabel.setVisibility(View.GONE);
+        mainActivity.favoritesTabLabel.setVisibility(View.GONE);
         mainActivity.callLogTabLabel.setVisibility(View.VISIBLE);
-        mainActivity.callTabLabel.setVisibility(View.GONE);
-        mainActivity.wallpaperTabLabel.setVisibility(View.GONE);
-        mainActivity.titleTabLabel.setVisibility(View.GONE);
+        mainActivity.contactsTabLabel.setVisibility(View.GONE);
+        mainActivity.dialpadTabLabel.setVisibility(View.GONE);
+        mainActivity.settingsTabLabel.setVisibility(View.GONE);
     }
 }

@@ -17,14 +17,14 @@ public final class MainTabThreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mainActivity.onMainTabThreeClicked(view);
+        mainActivity.onDialpadTabClick(view);
         
         // Exactly one of the five labels stays visible. If a label is added, every tab listener
         // must hide it too.
-        mainActivity.localeTabLabel.setVisibility(View.GONE);
+        mainActivity.favoritesTabLabel.setVisibility(View.GONE);
         mainActivity.callLogTabLabel.setVisibility(View.GONE);
-        mainActivity.callTabLabel.setVisibility(View.GONE);
-        mainActivity.wallpaperTabLabel.setVisibility(View.VISIBLE);
-        mainActivity.titleTabLabel.setVisibility(View.GONE);
+        mainActivity.contactsTabLabel.setVisibility(View.GONE);
+        mainActivity.dialpadTabLabel.setVisibility(View.VISIBLE);
+        mainActivity.settingsTabLabel.setVisibility(View.GONE);
     }
 }

@@ -16,14 +16,14 @@ public final class MainTabTwoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        mainActivity.onMainTabTwoClicked(view);
+        mainActivity.onContactsTabClick(view);
         
         // Exactly one of the five labels stays visible. If a label is added, every tab listener
         // must hide it too.
-        mainActivity.localeTabLabel.setVisibility(View.GONE);
+        mainActivity.favoritesTabLabel.setVisibility(View.GONE);
         mainActivity.callLogTabLabel.setVisibility(View.GONE);
-        mainActivity.callTabLabel.setVisibility(View.VISIBLE);
-        mainActivity.wallpaperTabLabel.setVisibility(View.GONE);
-        mainActivity.titleTabLabel.setVisibility(View.GONE);
+        mainActivity.contactsTabLabel.setVisibility(View.VISIBLE);
+        mainActivity.dialpadTabLabel.setVisibility(View.GONE);
+        mainActivity.settingsTabLabel.setVisibility(View.GONE);
     }
 }

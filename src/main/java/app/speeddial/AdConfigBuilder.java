@@ -22,7 +22,7 @@ import appdelegate.WindowHolder;
 
 import asyncio.ChunkSource;
 import asyncio.Connection;
-import asyncio.Downloader;
+import app.async.Downloader;
 import asyncio.FlushCallback;
 import asyncio.Session;
 

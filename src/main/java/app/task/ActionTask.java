@@ -4,7 +4,6 @@ import app.behavior.HeaderScrollBehavior;
 import app.callbacks.ConsentCallback;
 import app.calllog.ui.CachedImageRequest;
 import app.common.Checks;
-import app.component.ComponentToggle;
 import app.consent.ActionCall;
 import app.consent.ActionHandler;
 import app.consent.ConsentLoader;

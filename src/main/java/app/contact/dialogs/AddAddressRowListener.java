@@ -36,7 +36,7 @@ public final class AddAddressRowListener implements View.OnClickListener {
             final int wanted = candidate;
             // A slot is free when no entry in usedAddressSlots matches it under
             // IndexMatchPredicate.
-            if (activity.usedAddressSlots.stream().filter(new IndexMatchPredicate(wanted, 5)).count() == 0) {
+            if (activity.addressLabels.stream().filter(new IndexMatchPredicate(wanted, 5)).count() == 0) {
                 slot = candidate;
                 break;
             }
@@ -54,7 +54,7 @@ public final class AddAddressRowListener implements View.OnClickListener {
         ((TextView) row.findViewById(R.id.type_without_spaceee)).setText(ContactTypeLabels.addressLabel(rowSlot));
         activity.addressContainer.addView(row);
         // The remove listener frees exactly this value.
-        this.activity.usedAddressSlots.add(Integer.valueOf(rowSlot));
+        this.activity.addressLabels.add(Integer.valueOf(rowSlot));
 
     }
 }

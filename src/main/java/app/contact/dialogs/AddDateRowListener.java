@@ -38,7 +38,7 @@ public final class AddDateRowListener implements View.OnClickListener {
             }
             final int wanted = candidate;
             // A slot is free when no entry in usedDateSlots matches it under IndexMatchPredicate.
-            if (activity.usedDateSlots.stream().filter(new IndexMatchPredicate(wanted, 2)).count() == 0) {
+            if (activity.dateLabels.stream().filter(new IndexMatchPredicate(wanted, 2)).count() == 0) {
                 slot = candidate;
                 break;
             }
@@ -66,7 +66,7 @@ public final class AddDateRowListener implements View.OnClickListener {
         dateField.setHint(ContactTypeLabels.dateLabel(rowSlot));
         activity.dateContainer.addView(row);
         // The remove listener frees exactly this value.
-        this.activity.usedDateSlots.add(rowSlot);
+        this.activity.dateLabels.add(rowSlot);
 
     }
 }

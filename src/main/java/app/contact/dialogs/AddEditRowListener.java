@@ -29,7 +29,7 @@ public final class AddEditRowListener implements View.OnClickListener {
         // The upper bound is 10, so only types 1 to 9 are tried. Once all nine are used,
         // foundIndex is -1.
         for (int i = 1; i < 10; i = i + 1) {
-            Stream<Integer> stream = addCA.editRowTypes.stream();
+            Stream<Integer> stream = addCA.extraLabels.stream();
             Stream<Integer> filtered = stream.filter(new IndexMatchPredicate(i, 4));
             long count = filtered.count();
             if ((int) count == 0) {
@@ -48,8 +48,8 @@ public final class AddEditRowListener implements View.OnClickListener {
         TextView edit = (TextView) edet.findViewById(2131362050);
         edit.setHint(ContactTypeLabels.getEditLabel(foundIndex));
 
-        addCA.editRowContainer.addView(edet);
+        addCA.editContainer.addView(edet);
         // Duplicates are possible at -1, and each removal drops one entry.
-        addCA.editRowTypes.add(foundIndex);
+        addCA.extraLabels.add(foundIndex);
     }
 }

@@ -36,7 +36,7 @@ public final class AddEmailRowListener implements View.OnClickListener {
             }
             final int wanted = candidate;
             // A slot is free when no entry in usedEmailSlots matches it under IndexMatchPredicate.
-            if (activity.usedEmailSlots.stream().filter(new IndexMatchPredicate(wanted, 1)).count() == 0) {
+            if (activity.emailLabels.stream().filter(new IndexMatchPredicate(wanted, 1)).count() == 0) {
                 slot = candidate;
                 break;
             }
@@ -54,7 +54,7 @@ public final class AddEmailRowListener implements View.OnClickListener {
         emailField.setHint(ContactTypeLabels.emailLabel(rowSlot));
         activity.emailContainer.addView(row);
         // The remove listener frees exactly this value.
-        activity.usedEmailSlots.add(rowSlot);
+        activity.emailLabels.add(rowSlot);
 
     }
 }

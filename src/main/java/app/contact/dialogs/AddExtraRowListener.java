@@ -19,6 +19,6 @@ public final class AddExtraRowListener implements View.OnClickListener {
         // Chỉ thêm row rỗng vào extraRowContainer
         ContactAddActivity addCA = this.activity;
         View row = addCA.getLayoutInflater().inflate(2131558646, null);
-        addCA.extraRowContainer.addView(row);
+        addCA.extraContainer.addView(row);
     }
 }

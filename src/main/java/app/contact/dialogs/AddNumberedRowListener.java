@@ -29,7 +29,7 @@ public final class AddNumberedRowListener implements View.OnClickListener {
         int foundIndex = -1;
         // Scans types 1 to 14. With types {1,2,4} in use, the next row gets 3.
         for (int i = 1; i < 15; i = i + 1) {
-            Stream<Integer> stream = addCA.numberedRowTypes.stream();
+            Stream<Integer> stream = addCA.groupLabels.stream();
             Stream<Integer> filtered = stream.filter(new IndexMatchPredicate(i, 3));
             long count = filtered.count();
             if ((int) count == 0) {
@@ -53,9 +53,9 @@ public final class AddNumberedRowListener implements View.OnClickListener {
         edit.requestFocus();
         edit.setHint(ContactTypeLabels.getNumberedHint(foundIndex));
 
-        addCA.numberedRowContainer.addView(edet);
+        addCA.numberedContainer.addView(edet);
         // The type is recorded only after the view is added. RemoveRowListener removes it again by
         // value.
-        addCA.numberedRowTypes.add(foundIndex);
+        addCA.groupLabels.add(foundIndex);
     }
 }

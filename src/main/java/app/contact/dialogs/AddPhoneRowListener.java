@@ -34,7 +34,7 @@ public final class AddPhoneRowListener implements View.OnClickListener {
             }
             int wanted = candidate;
             // A slot is free when no entry in usedPhoneSlots matches it under IndexMatchPredicate.
-            if (activity.usedPhoneSlots.stream().filter(new IndexMatchPredicate(wanted, 0)).count() == 0) {
+            if (activity.phoneLabels.stream().filter(new IndexMatchPredicate(wanted, 0)).count() == 0) {
                 slot = candidate;
                 break;
             }
@@ -58,7 +58,7 @@ public final class AddPhoneRowListener implements View.OnClickListener {
         activity.phoneContainer.addView(row);
         // The slot is reserved after the row is added. The remove listener frees exactly this
         // value.
-        activity.usedPhoneSlots.add(rowSlot);
+        activity.phoneLabels.add(rowSlot);
         numberField.setHint(ContactTypeLabels.phoneLabel(rowSlot));
     }
 }

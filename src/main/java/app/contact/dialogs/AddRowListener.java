@@ -21,6 +21,6 @@ public final class AddRowListener implements View.OnClickListener {
 
         // inflate layout rồi addView vào rowContainer
         View row = addCA.getLayoutInflater().inflate(2131558646, null);
-        addCA.rowContainer.addView(row);
+        addCA.genericContainer.addView(row);
     }
 }

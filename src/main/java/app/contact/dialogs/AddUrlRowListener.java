@@ -34,7 +34,7 @@ public final class AddUrlRowListener implements View.OnClickListener {
             }
             int wanted = candidate;
             // A slot is free when no entry in usedUrlSlots matches it under IndexMatchPredicate.
-            if (activity.usedUrlSlots.stream().filter(new IndexMatchPredicate(wanted, 6)).count() == 0) {
+            if (activity.urlLabels.stream().filter(new IndexMatchPredicate(wanted, 6)).count() == 0) {
                 slot = candidate;
                 break;
             }
@@ -57,6 +57,6 @@ public final class AddUrlRowListener implements View.OnClickListener {
         urlField.setHint("Url");
         activity.urlContainer.addView(row);
         // The remove listener frees exactly this value.
-        activity.usedUrlSlots.add(rowSlot);
+        activity.urlLabels.add(rowSlot);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.model.ContactSnapshot;
+import app.model.Contact;
 import app.model.Email;
 import app.model.Event;
 import app.model.Organization;
@@ -62,7 +62,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
             // skipped.
             number = ((TextView) row.findViewById(R.id.edit_text_ro)).getText().toString().trim();
             if (!TextUtils.isEmpty(number)) {
-                phoneNumbers = activity.phoneNumbers;
+                phoneNumbers = activity.phones;
                 // The type and the slot are read with ErrorFormatter.readInt from the row's text
                 // views. The slot is the number the add listener wrote into the count view.
                 int type = ErrorFormatter.readInt(typeView);
@@ -103,12 +103,12 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                 int dateType = ErrorFormatter.readInt(dateTypeView);
                 // Each date row with text becomes an Organization entry, built from the row's
                 // type, slot, text and label.
-                this.activity.organizations.add(new Organization(dateType, ErrorFormatter.readInt(dateSlotView), date, dateLabel));
+                this.activity.dates.add(new Organization(dateType, ErrorFormatter.readInt(dateSlotView), date, dateLabel));
             }
         }
-        for (int i = 0; i < this.activity.websiteContainer.getChildCount(); i++) {
+        for (int i = 0; i < this.activity.numberedContainer.getChildCount(); i++) {
             ViewGroup websiteContainer;
-            websiteContainer = this.activity.websiteContainer;
+            websiteContainer = this.activity.numberedContainer;
             View websiteRow = websiteContainer.getChildAt(i);
             TextView websiteTypeView = (TextView) websiteRow.findViewById(R.id.top_right_textview);
             TextView websiteLabelView = (TextView) websiteRow.findViewById(R.id.type_without_space);
@@ -119,13 +119,13 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                 ArrayList<Website> websites;
                 String websiteLabel = websiteLabelView.getText().toString();
                 int websiteType = ErrorFormatter.readInt(websiteTypeView);
-                websites = this.activity.websites;
+                websites = this.activity.groups;
                 websites.add(new Website(websiteType, ErrorFormatter.readInt(websiteSlotView), website, websiteLabel));
             }
         }
-        for (int i = 0; i < this.activity.eventContainer.getChildCount(); i++) {
+        for (int i = 0; i < this.activity.editContainer.getChildCount(); i++) {
             ViewGroup eventContainer;
-            eventContainer = this.activity.eventContainer;
+            eventContainer = this.activity.editContainer;
             View eventRow = eventContainer.getChildAt(i);
             TextView eventTypeView = (TextView) eventRow.findViewById(R.id.top_right_textview);
             TextView eventLabelView = (TextView) eventRow.findViewById(R.id.type_without_space);
@@ -136,7 +136,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                 ArrayList<Event> events;
                 String eventLabel = eventLabelView.getText().toString();
                 int eventType = ErrorFormatter.readInt(eventTypeView);
-                events = this.activity.events;
+                events = this.activity.extras;
                 events.add(new Event(eventType, ErrorFormatter.readInt(eventSlotView), event, eventLabel));
             }
         }
@@ -160,7 +160,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                 int parsedType = Integer.parseInt(addressType);
                 String addressLabel = addressLabelView.getText().toString();
                 int addressSlot = ErrorFormatter.readInt(addressSlotView);
-                postalAddresses = this.activity.postalAddresses;
+                postalAddresses = this.activity.addresses;
                 postalAddresses.add(new PostalAddress(parsedType, firstLine, secondLine, thirdLine, addressLabel, addressSlot));
             }
         }
@@ -178,17 +178,17 @@ public final class ContactSaveClickListener implements View.OnClickListener {
                 ArrayList<SocialProfile> socialProfiles;
                 String urlLabel = urlLabelView.getText().toString();
                 int urlType = ErrorFormatter.readInt(urlTypeView);
-                socialProfiles = this.activity.socialProfiles;
+                socialProfiles = this.activity.extraValues;
                 socialProfiles.add(new SocialProfile(urlType, ErrorFormatter.readInt(urlSlotView), url, urlLabel));
             }
         }
         // A contact needs a first name and at least one phone number
-        if (this.activity.firstNameField.getText().length() > 0 && this.activity.phoneNumbers.size() > 0) {
+        if (this.activity.firstNameEdit.getText().length() > 0 && this.activity.phones.size() > 0) {
             try {
                 // The snapshot is built from the activity's lists as filled above, together with
                 // the name, company, nickname and note fields.
-                ContactSnapshot contactSnapshot = new ContactSnapshot(activity.firstNameField.getText().toString(), activity.lastNameField.getText().toString(), activity.companyField.getText().toString(), activity.phoneNumbers, activity.emails, this.activity.organizations, this.activity.postalAddresses, this.activity.websites, this.activity.events, new IntegerWheelSource(this.activity.nicknameField.getText().toString(), 1), this.activity.socialProfiles, this.activity.noteField.getText().toString());
-                UiUtils.saveContact(activity, activity.contactPhoto, contactSnapshot, new ActivityHost(this, 10));
+                Contact contactSnapshot = new Contact(activity.firstNameEdit.getText().toString(), activity.lastNameEdit.getText().toString(), activity.companyEdit.getText().toString(), activity.phones, activity.emails, this.activity.dates, this.activity.addresses, this.activity.groups, this.activity.extras, new IntegerWheelSource(this.activity.phoneEdit.getText().toString(), 1), this.activity.extraValues, this.activity.emailEdit.getText().toString());
+                UiUtils.insertContact(activity, activity.imageUri, contactSnapshot, new ActivityHost(this, 10));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }

@@ -50,24 +50,24 @@ public final class DialogChoiceListener implements DialogInterface.OnClickListen
                 add.ringtoneName = selectedName;
                 // A name that is missing from ringtoneUris gives a null Uri, and then
                 // setDataSource fails.
-                add.ringtoneUri = (Uri) add.ringtoneUris.get(selectedName);
+                add.avatarUri = (Uri) add.values.get(selectedName);
 
                 try {
-                    if (add.mediaPlayer == null) {
-                        add.mediaPlayer = new MediaPlayer();
+                    if (add.ringtonePlayer == null) {
+                        add.ringtonePlayer = new MediaPlayer();
                     } else {
                         // An existing player is stopped and reset before reuse, because
                         // setDataSource needs the idle state.
-                        add.mediaPlayer.stop();
-                        add.mediaPlayer.reset();
+                        add.ringtonePlayer.stop();
+                        add.ringtonePlayer.reset();
                     }
 
-                    add.mediaPlayer.setDataSource(add, add.ringtoneUri);
+                    add.ringtonePlayer.setDataSource(add, add.avatarUri);
                     // Stream type 3 is passed directly as the audio stream.
-                    add.mediaPlayer.setAudioStreamType(3);
-                    add.mediaPlayer.setLooping(false);
-                    add.mediaPlayer.prepare();
-                    add.mediaPlayer.start();
+                    add.ringtonePlayer.setAudioStreamType(3);
+                    add.ringtonePlayer.setLooping(false);
+                    add.ringtonePlayer.prepare();
+                    add.ringtonePlayer.start();
                 } catch (IOException e) {
                     // bỏ qua lỗi khi phát thử
                 }

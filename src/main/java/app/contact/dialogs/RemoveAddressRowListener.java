@@ -23,6 +23,6 @@ public final class RemoveAddressRowListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.activity.addressContainer.removeView(row);
         // Integer.valueOf selects remove(Object), not removal by list position.
-        owner.activity.usedAddressSlots.remove(Integer.valueOf(index));
+        owner.activity.addressLabels.remove(Integer.valueOf(index));
     }
 }

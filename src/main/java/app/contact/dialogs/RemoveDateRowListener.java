@@ -23,6 +23,6 @@ public final class RemoveDateRowListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.activity.dateContainer.removeView(row);
         // Integer.valueOf selects remove(Object), not removal by list position.
-        owner.activity.usedDateSlots.remove(Integer.valueOf(index));
+        owner.activity.dateLabels.remove(Integer.valueOf(index));
     }
 }

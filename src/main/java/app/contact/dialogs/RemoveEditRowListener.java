@@ -23,8 +23,8 @@ public final class RemoveEditRowListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        parent.activity.editRowContainer.removeView(row);
+        parent.activity.editContainer.removeView(row);
         // Removes by value through Integer.valueOf, not by list position.
-        parent.activity.editRowTypes.remove(Integer.valueOf(rowIndex));
+        parent.activity.extraLabels.remove(Integer.valueOf(rowIndex));
     }
 }

@@ -22,6 +22,6 @@ public final class RemoveEmailRowListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.activity.emailContainer.removeView(row);
         // Integer.valueOf selects remove(Object), not removal by list position.
-        owner.activity.usedEmailSlots.remove(Integer.valueOf(index));
+        owner.activity.emailLabels.remove(Integer.valueOf(index));
     }
 }

@@ -24,6 +24,6 @@ public final class RemovePhoneRowListener implements View.OnClickListener {
         owner.activity.phoneContainer.removeView(row);
         // Integer.valueOf selects remove(Object). Calling remove(int) would instead drop an
         // element by its list position.
-        owner.activity.usedPhoneSlots.remove(Integer.valueOf(index));
+        owner.activity.phoneLabels.remove(Integer.valueOf(index));
     }
 }

@@ -21,9 +21,9 @@ public final class RemoveRowListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dùng field của parent
-        parent.activity.numberedRowContainer.removeView(row);
+        parent.activity.numberedContainer.removeView(row);
         // Boxing makes this remove the value typeIndex rather than the element at that position.
         // Only the first equal entry is dropped, which frees that type for reuse.
-        parent.activity.numberedRowTypes.remove(Integer.valueOf(typeIndex));
+        parent.activity.groupLabels.remove(Integer.valueOf(typeIndex));
     }
 }

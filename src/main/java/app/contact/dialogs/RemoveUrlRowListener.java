@@ -22,6 +22,6 @@ public final class RemoveUrlRowListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.activity.urlContainer.removeView(row);
         // Integer.valueOf selects remove(Object), not removal by list position.
-        owner.activity.usedUrlSlots.remove(Integer.valueOf(index));
+        owner.activity.urlLabels.remove(Integer.valueOf(index));
     }
 }

@@ -26,12 +26,12 @@ public final class RingtoneClickListener implements View.OnClickListener {
             ContactAddActivity contactAddActivity = activity;
             // The ringtone map is reloaded on every click and stored on the activity, so the
             // dialog listener reads the same map.
-            contactAddActivity.ringtones = UiUtils.loadRingtones(contactAddActivity);
+            contactAddActivity.values = UiUtils.loadRingtoneMap(contactAddActivity);
             ContactSettings.getInstance();
-            contactAddActivity.ringtoneText.setText(ContactSettings.getRingtoneName());
+            contactAddActivity.versionText.setText(ContactSettings.getRingtoneName());
             // The names follow the iteration order of the map's key set. The dialog index and the
             // choice listener both refer to positions in this list.
-            ArrayList ringtoneNames = new ArrayList(contactAddActivity.ringtones.keySet());
+            ArrayList ringtoneNames = new ArrayList(contactAddActivity.values.keySet());
             String selectedRingtone = (String) ContactSettings.readPreference("SELECTED_RINGTONE", "");
             // Position of the saved ringtone in the list, or -1 when it is not there
             int selectedIndex = -1;
@@ -39,13 +39,13 @@ public final class RingtoneClickListener implements View.OnClickListener {
             while (true) {
                 if (position >= ringtoneNames.size()) {
                     break;
-                } else if (((Uri) contactAddActivity.ringtones.get((String) ringtoneNames.get(position))).toString().equalsIgnoreCase(selectedRingtone)) {
+                } else if (((Uri) contactAddActivity.values.get((String) ringtoneNames.get(position))).toString().equalsIgnoreCase(selectedRingtone)) {
                     selectedIndex = position;
                     break;
                 } else {
                     position++;
                 }
             }
-            UiUtils.showChoiceDialog(contactAddActivity, ringtoneNames, selectedIndex, new DialogChoiceListener(activity, ringtoneNames, 0), new RingtoneDialogListener(contactAddActivity, 0), new RingtoneDialogListener(contactAddActivity, 1));
+            UiUtils.showRingtonePicker(contactAddActivity, ringtoneNames, selectedIndex, new DialogChoiceListener(activity, ringtoneNames, 0), new RingtoneDialogListener(contactAddActivity, 0), new RingtoneDialogListener(contactAddActivity, 1));
         }
 }

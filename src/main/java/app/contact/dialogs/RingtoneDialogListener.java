@@ -31,26 +31,26 @@ public final class RingtoneDialogListener implements DialogInterface.OnClickList
         switch (kind) {
             case 0: {
                 // stop player
-                if (act.mediaPlayer != null) {
-                    act.mediaPlayer.stop();
+                if (act.ringtonePlayer != null) {
+                    act.ringtonePlayer.stop();
                     // release follows stop, and the field is nulled so that a later preview
                     // creates a new player.
-                    act.mediaPlayer.release();
-                    act.mediaPlayer = null;
+                    act.ringtonePlayer.release();
+                    act.ringtonePlayer = null;
                 }
 
                 // save ringtone uri
-                ContactSettings.setPreference(act.ringtoneUri.toString(), "SELECTED_RINGTONE");
+                ContactSettings.setPreference(act.avatarUri.toString(), "SELECTED_RINGTONE");
 
                 // result unused
-                act.ringtoneUri.toString();
+                act.avatarUri.toString();
 
                 // save ringtone name
                 String ringName = act.ringtoneName;
                 ContactSettings.setPreference(ringName, "SELECTED_RINGTONE_NAME");
 
                 // update ringtone label in UI
-                TextView tv = act.ringtoneLabel;
+                TextView tv = act.versionText;
                 // The label is read back from settings rather than from ringName, so it shows what
                 // was stored.
                 tv.setText(ContactSettings.getRingtoneName());
@@ -63,10 +63,10 @@ public final class RingtoneDialogListener implements DialogInterface.OnClickList
             case 1:
             default: {
                 // stop player
-                if (act.mediaPlayer != null) {
-                    act.mediaPlayer.stop();
-                    act.mediaPlayer.release();
-                    act.mediaPlayer = null;
+                if (act.ringtonePlayer != null) {
+                    act.ringtonePlayer.stop();
+                    act.ringtonePlayer.release();
+                    act.ringtonePlayer = null;
                 }
 
                 dialog.dismiss();

@@ -105,19 +105,19 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
             case 3: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 // Same caching and threshold as kind 2, applied to the version text.
-                if (fragment.scrollRange == -1) {
-                    fragment.scrollRange = params.getTotalScrollRange();
+                if (fragment.pendingResult == -1) {
+                    fragment.pendingResult = params.getTotalScrollRange();
                 }
-                int range = fragment.scrollRange;
+                int range = fragment.pendingResult;
                 ViewPropertyAnimator animator;
                 if (range / 2.5 > offset + range) {
-                    fragment.expanded = true;
+                    fragment.themeChanged = true;
                     animator = fragment.versionText.animate().alpha(1.0f).setDuration(200L);
                 } else {
-                    if (!fragment.expanded) {
+                    if (!fragment.themeChanged) {
                         return;
                     }
-                    fragment.expanded = false;
+                    fragment.themeChanged = false;
                     animator = fragment.versionText.animate().alpha(0.0f).setDuration(200L);
                 }
                 animator.setStartDelay(0L);
@@ -174,11 +174,11 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 // The background color is the same either way; only the button is shown when fully
                 // collapsed.
                 if (Math.abs(offset) - params.getTotalScrollRange() == 0) {
-                    activity.rootView.setBackgroundColor(activity.getResources().getColor(2131100632, null));
-                    activity.fabView.setVisibility(0);
+                    activity.toolbar.setBackgroundColor(activity.getResources().getColor(2131100632, null));
+                    activity.contentLayout.setVisibility(0);
                 } else {
-                    activity.rootView.setBackgroundColor(activity.getResources().getColor(2131100632, null));
-                    activity.fabView.setVisibility(8);
+                    activity.toolbar.setBackgroundColor(activity.getResources().getColor(2131100632, null));
+                    activity.contentLayout.setVisibility(8);
                 }
                 return;
             }
@@ -212,26 +212,26 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
             default: {
                 // Any kind outside 0 to 7 lands here and must target the filter screen.
                 pho_FilterActivity activity = (pho_FilterActivity) target;
-                if (activity.scrollRange == -1) {
-                    activity.scrollRange = params.getTotalScrollRange();
+                if (activity.row_index == -1) {
+                    activity.row_index = params.getTotalScrollRange();
                 }
-                View view = activity.titleView;
+                View view = activity.statusText;
                 if (offset == 0) {
                     view.setVisibility(8);
                 } else {
                     view.setVisibility(0);
                 }
-                int range = activity.scrollRange;
+                int range = activity.row_index;
                 ViewPropertyAnimator animator;
                 if (range / 2.5 > offset + range) {
-                    activity.titleShown = true;
-                    animator = activity.titleView.animate().alpha(1.0f).setDuration(200L);
+                    activity.expand = true;
+                    animator = activity.statusText.animate().alpha(1.0f).setDuration(200L);
                 } else {
-                    if (!activity.titleShown) {
+                    if (!activity.expand) {
                         return;
                     }
-                    activity.titleShown = false;
-                    animator = activity.titleView.animate().alpha(0.0f).setDuration(200L);
+                    activity.expand = false;
+                    animator = activity.statusText.animate().alpha(0.0f).setDuration(200L);
                 }
                 animator.setStartDelay(0L);
                 return;

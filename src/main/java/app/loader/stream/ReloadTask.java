@@ -1,6 +1,6 @@
 package app.loader.stream;
 
-import emitter.ChunkSink;
+import stream.ChunkSink;
 
 import streamutil.StreamUtil;
 

@@ -174,7 +174,7 @@ public abstract class UiUtils {
      * a single call. Null text fields on the passed model objects are replaced with "" in place,
      * so the caller's Contact is changed even if the batch later fails.
      */
-    public static void insertContact(Context context, Uri uri, Contact contact, ActivityHost activityHost) {
+    public static void insertContact(Context context, Uri uri, Contact contact, ActivityHost activityHost) throws java.io.FileNotFoundException {
         ArrayList<ContentProviderOperation> arrayList = new ArrayList<>();
         // The list is still empty here, so this is 0: the index the raw-contact insert will have.
         // Every data row back-references that index to get the new raw contact id.

@@ -28,7 +28,7 @@ public final class AddLabeledRowListener implements View.OnClickListener {
 		int nextIndex = -1;
 		// If types 1 to 7 are all taken, index stays -1 and the default branch applies.
 		for (int i = 1; i < 8; i++) {
-			if ((int) activity.socialProfiles.stream().filter(new IndexMatchPredicate(i, 13)).count() == 0) {
+			if ((int) activity.socialProfileRowValues.stream().filter(new IndexMatchPredicate(i, 13)).count() == 0) {
 				nextIndex = i;
 				break;
 			}
@@ -36,7 +36,7 @@ public final class AddLabeledRowListener implements View.OnClickListener {
 		int index = nextIndex;
 		LayoutInflater inflater = activity.getLayoutInflater();
 		LinearLayout imContainer = activity.imContainer;
-		ArrayList socialProfiles = activity.socialProfiles;
+		ArrayList socialProfiles = activity.socialProfileRowValues;
 		String defaultLabel;
 		// Maps each type number from 1 to 7 to its default label; any other value, including -1,
 		// gets "Unknown".

@@ -37,10 +37,10 @@ public final class RingtoneDialogClickListener
 				// Saves the chosen ringtone URI and display name, then shows the name in the
 				// account view.
 				activity.contactSettings
-				.putString(activity.photoUri.toString(), "SELECTED_RINGTONE");
+				.setPreference(activity.photoUri.toString(), "SELECTED_RINGTONE");
 				activity.photoUri.toString();
 				activity.contactSettings
-				.putString(activity.defaultLabel, "SELECTED_RINGTONE_NAME");
+				.setPreference(activity.defaultLabel, "SELECTED_RINGTONE_NAME");
 				TextView nameView = activity.accountView;
 				nameView.setText(activity.contactSettings.getRingtoneName());
 				dialog.dismiss();

@@ -33,7 +33,7 @@ public final class RingtonePickerClickListener implements View.OnClickListener {
 		int selectedIndex = -1;
 
 		// Get the last selected ringtone
-		String lastSelectedUri = (String) activity.contactSettings.get("SELECTED_RINGTONE", "");
+		String lastSelectedUri = (String) activity.contactSettings.readPreference("SELECTED_RINGTONE", "");
 
 		// Iterate through the ringtones and find the index of the one that matches the last selected ringtone
 		for (int i = 0; i < entries.size(); i++) {

@@ -187,7 +187,7 @@ public class ContactAddActivity extends BaseActivity {
         // contactSettings must be set before any listener that reads it is clicked.
         this.contactSettings = ContactSettings.getInstance();
         this.contactSettings.getClass();
-        this.versionText.setText(ContactSettings.getVersionText());
+        this.versionText.setText(ContactSettings.getRingtoneName());
         this.ringtoneRow.setOnClickListener(new RingtoneClickListener(this));
         this.phoneRow.setOnClickListener(new AddPhoneRowListener(this));
         this.emailRow.setOnClickListener(new AddEmailRowListener(this));

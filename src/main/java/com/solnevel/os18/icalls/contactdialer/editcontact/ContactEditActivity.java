@@ -245,7 +245,7 @@ public class ContactEditActivity extends AppCompatActivity {
         // The account label is read once, so the screen does not update if the account changes
         // while it is open.
         contactSettings = ContactSettings.getInstance();
-        accountView.setText(ContactSettings.getAccountLabel());
+        accountView.setText(ContactSettings.getRingtoneName());
         photoRow.setOnClickListener(new RingtonePickerClickListener(ContactEditActivity.this));
 
         postalAddressRow.setOnClickListener(new AddAlternateRowListener(ContactEditActivity.this));
@@ -629,24 +629,24 @@ public class ContactEditActivity extends AppCompatActivity {
             Iterator it5 = ContactEditActivity.this.websites.iterator();
             while (it5.hasNext()) {
                 SocialProfile entry = (SocialProfile) it5.next();
-                if (entry.url == null) {
-                    entry.url = "";
+                if (entry.handle == null) {
+                    entry.handle = "";
                 }
                 // Website entries go into imContainer with their type codes in
                 // socialProfileRowValues. Blank URLs get no row.
-                if (TextUtils.isEmpty(entry.url.trim())) {
+                if (TextUtils.isEmpty(entry.handle.trim())) {
                 } else {
                     LayoutInflater layoutInflater = getLayoutInflater();
                     LinearLayout container = imContainer;
                     ArrayList<Integer> rowValues = socialProfileRowValues;
-                    if (entry.url == null) {
-                        entry.url = "";
+                    if (entry.handle == null) {
+                        entry.handle = "";
                     }
-                    String url = entry.url;
-                    if (entry.label == null) {
-                        entry.label = "";
+                    String url = entry.handle;
+                    if (entry.service == null) {
+                        entry.service = "";
                     }
-                    String label = entry.label;
+                    String label = entry.service;
                     int i = entry.typeCode;
                     addEditableRow(layoutInflater, container, entry.rowId, i, rowValues, url, label, false);
                 }
@@ -655,20 +655,20 @@ public class ContactEditActivity extends AppCompatActivity {
             Iterator it6 = ContactEditActivity.this.ims.iterator();
             while (it6.hasNext()) {
                 Event entry = (Event) it6.next();
-                if (entry.imName == null) {
-                    entry.imName = "";
+                if (entry.date == null) {
+                    entry.date = "";
                 }
                 // IM entries go into websiteContainer with their type codes in imRowValues. Blank
                 // values get no row.
-                if (TextUtils.isEmpty(entry.imName.trim())) {
+                if (TextUtils.isEmpty(entry.date.trim())) {
                 } else {
                     LayoutInflater layoutInflater = getLayoutInflater();
                     LinearLayout container = websiteContainer;
                     ArrayList<Integer> rowValues = imRowValues;
-                    if (entry.imName == null) {
-                        entry.imName = "";
+                    if (entry.date == null) {
+                        entry.date = "";
                     }
-                    String imName = entry.imName;
+                    String imName = entry.date;
                     if (entry.label == null) {
                         entry.label = "";
                     }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Told the outcome of an app-open ad load (the load never fills in this build).
+ */
+public interface AppOpenLoadListener {
+}

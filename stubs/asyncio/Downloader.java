@@ -1,7 +1,0 @@
-// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
-package asyncio;
-
-public class Downloader {
-    public Object filter;
-    public Object source;
-}

@@ -1,7 +1,0 @@
-// Plain stand-in for an AndroidAsync/Ion internal copied into the app: lets that code compile and run.
-package emitter;
-
-public class ChunkSink {
-    public ChunkSink() {
-    }
-}
