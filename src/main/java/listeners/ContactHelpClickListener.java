@@ -1,15 +1,13 @@
 package listeners;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
-import android.text.TextUtils;
 import android.view.View;
 
-import app.ads.AppConstants;
+import com.solnevel.os18.icalls.contactdialer.addcontact.ContactAddActivity;
 
 /**
- * "Help" on the contact editor: opens the app's web page, when one is configured.
+ * "Add photo" on the new-contact screen: asks for the storage permissions under code 666; the
+ * activity's onRequestPermissionsResult then opens the image picker.
  */
 public final class ContactHelpClickListener implements View.OnClickListener {
     public final Activity activity;
@@ -20,13 +18,6 @@ public final class ContactHelpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (TextUtils.isEmpty(AppConstants.linkUrl)) {
-            return;
-        }
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.linkUrl)));
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        activity.requestPermissions(ContactAddActivity.STORAGE_PERMISSIONS, 666);
     }
 }

@@ -110,16 +110,16 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
                 buttonClickListener.owner.startActivity(new Intent(buttonClickListener.owner.getContext(), pho_fackcall.class));
                 return;
             case 19:
-                pho_BlockListActivity.invokeSuperBackPressed((pho_BlockListActivity) this.target);
+                pho_BlockListActivity.backWithoutAd((pho_BlockListActivity) this.target);
                 return;
             case 22:
                 pho_ContactCutMessage.callBaseOnBackPressed((pho_ContactCutMessage) this.target);
                 return;
             case 23:
-                pho_DarkModeActivity.invokeSuperBackPressed((pho_DarkModeActivity) this.target);
+                pho_DarkModeActivity.callSuperBackPressed((pho_DarkModeActivity) this.target);
                 return;
             default:
-                pho_FlashActivity.invokeSuperBackPressed((pho_FlashActivity) this.target);
+                pho_FlashActivity.callSuperBackPressed((pho_FlashActivity) this.target);
                 return;
         }
     }
@@ -167,13 +167,13 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
         // -1 means no section; nothing happens.
         if (i != -1) {
             ContactListFragment contactListFragment = (ContactListFragment) this.target;
-            int positionForSection = contactListFragment.sectionIndexer.getPositionForSection(i);
+            int positionForSection = contactListFragment.adapter.getPositionForSection(i);
             if (positionForSection != -1) {
                 // Scrolls and vibrates only when the section changes, so dragging within one
                 // section gives a single buzz.
-                if (contactListFragment.lastSection != i) {
-                    contactListFragment.listView.setSelection(positionForSection);
-                    Vibrator vibrator = (Vibrator) contactListFragment.context.getSystemService("vibrator");
+                if (contactListFragment.pendingCount != i) {
+                    contactListFragment.contactListView.setSelection(positionForSection);
+                    Vibrator vibrator = (Vibrator) contactListFragment.activity.getSystemService("vibrator");
                     if (Build.VERSION.SDK_INT >= 26) {
                         vibrator.vibrate(m3.A_2.e());
                     } else {
@@ -183,7 +183,7 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
                 }
                 // Stored even when unchanged, so the next event compares against the current
                 // section.
-                contactListFragment.lastSection = i;
+                contactListFragment.pendingCount = i;
                 return;
             }
             // Reached only when the indexer returns -1 for a valid section; lastSection is left as
@@ -212,8 +212,8 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
     public void b() {
         SplashCountdownTimer splashCountdownTimer = (SplashCountdownTimer) this.target;
         // Proceeds only once the activity's flag allows it; otherwise the tick is ignored.
-        if (splashCountdownTimer.activity.canProceed.get()) {
-            splashCountdownTimer.activity.proceed();
+        if (splashCountdownTimer.activity.navigationDone.get()) {
+            splashCountdownTimer.activity.navigateNext();
         }
     }
 
@@ -268,6 +268,6 @@ public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, 
     public void onPosition(int i) {
         pho_CallHistoryDetailActivity activity = (pho_CallHistoryDetailActivity) this.target;
         // i must be a valid index into emails, or get throws.
-        PhoneUtils.sendEmail(activity, (String) activity.emails.get(i));
+        PhoneUtils.sendEmail(activity, (String) activity.emailList.get(i));
     }
 }

@@ -344,7 +344,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
         switch (this.kind) {
             case 17:
                 PremiumClickListener clickListener = (PremiumClickListener) this.target;
-                clickListener.c.t0.startActivity(new Intent(clickListener.c.t0, pho_ContactCutMessage.class));
+                clickListener.settingsFragment.activity.startActivity(new Intent(clickListener.settingsFragment.activity, pho_ContactCutMessage.class));
                 return;
             case 26:
                 pho_CallHistoryDetailActivity callHistoryDetailActivity = (pho_CallHistoryDetailActivity) this.target;
@@ -361,7 +361,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
                 callHistoryDetailActivity.overridePendingTransition(com.solnevel.os18.icalls.contactdialer.R.anim.slide_in_left, com.solnevel.os18.icalls.contactdialer.R.anim.slide_out_right);
                 return;
             default:
-                pho_FilterActivity.invokeSuperBackPressed((pho_FilterActivity) this.target);
+                pho_FilterActivity.callSuperBackPressed((pho_FilterActivity) this.target);
                 return;
         }
     }
@@ -985,26 +985,26 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
     public void onPositionChanged(int i) {
         pho_CallLogActivity callLogActivity = (pho_CallLogActivity) this.target;
         if (i == 0) {
-            View view = callLogActivity.C;
+            View view = callLogActivity.nativeAdContainer;
             view.setVisibility(View.VISIBLE);
             view.animate()
                     .alpha(1f)
                     .setDuration(200)
                     .setListener(new NoOpAnimatorListener());
-            View view2 = callLogActivity.D;
+            View view2 = callLogActivity.bannerAdContainer;
             view2.animate()
                     .alpha(0.0f)
                     .setDuration(250)
                     .setListener(new AnimatorHideListener(view2, 2));
             return;
         }
-        View view3 = callLogActivity.D;
+        View view3 = callLogActivity.bannerAdContainer;
         view3.setVisibility(View.VISIBLE);
         view3.animate()
                 .alpha(1f)
                 .setDuration(200)
                 .setListener(new NoOpAnimatorListener());
-        View view4 = callLogActivity.C;
+        View view4 = callLogActivity.nativeAdContainer;
         view4.animate()
                 .alpha(0.0f)
                 .setDuration(250)

@@ -23,9 +23,9 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
     public void onClick(View v) {
         // Without an adapter nothing is saved and selectedIndex is ignored.
         if (this.activity.adapter != null) {
-            prefs.RegistryHolder registryHolder = this.activity.languagePrefs;
+            app.dispatch.RegistryHolder registryHolder = this.activity.prefsHolder;
             int id = pho_Act_Language.selectedIndex;
-            SharedPreferences.Editor editor = ((SharedPreferences) registryHolder.preferences).edit();
+            SharedPreferences.Editor editor = ((SharedPreferences) registryHolder.target).edit();
             editor.putInt("Selection", id);
             editor.apply();
             int selectedIndex = pho_Act_Language.selectedIndex;

@@ -81,12 +81,12 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
     public void callbackCall() {
         switch (mode) {
             case 2:
-                pho_ButtonThemeActivity.continueAfterCallback((pho_ButtonThemeActivity) target);
+                pho_ButtonThemeActivity.backWithoutAd((pho_ButtonThemeActivity) target);
                 return;
             // Every mode other than 2 lands here, so target must then be the general activity or
             // the cast fails.
             default:
-                pho_General_Activity.callSuperOnBackPressed((pho_General_Activity) target);
+                pho_General_Activity.callSuperBackPressed((pho_General_Activity) target);
                 return;
         }
     }

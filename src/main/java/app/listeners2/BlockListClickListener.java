@@ -15,6 +15,6 @@ public final class BlockListClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity._lambda$setOnClick$2(view);
+        this.activity.onBackButtonClicked(view);
     }
 }

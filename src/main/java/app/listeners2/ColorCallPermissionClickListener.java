@@ -16,6 +16,6 @@ public final class ColorCallPermissionClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        permissionActivity.onColorCallPermissionClicked(view);
+        permissionActivity.onDefaultClick(view);
     }
 }

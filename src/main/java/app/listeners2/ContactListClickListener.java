@@ -14,6 +14,6 @@ public final class ContactListClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        this.activity._lambda$onCreate$1(view);
+        this.activity.clearSearchText(view);
     }
 }

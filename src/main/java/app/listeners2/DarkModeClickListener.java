@@ -15,6 +15,6 @@ public final class DarkModeClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.activity._lambda$setOnClick$0(view);
+        this.activity.onBackClick(view);
     }
 }

@@ -11,6 +11,6 @@ public final class DarkModeFifthClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        this.activity._lambda$setOnClick$4(view);
+        this.activity.onDarkSelected(view);
     }
 }

@@ -14,6 +14,6 @@ public final class DarkModeFourthClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        this.activity._lambda$setOnClick$3(view);
+        this.activity.onLightSelected(view);
     }
 }

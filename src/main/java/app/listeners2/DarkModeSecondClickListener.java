@@ -14,6 +14,6 @@ public final class DarkModeSecondClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        this.activity._lambda$setOnClick$1(view);
+        this.activity.onApplyClick(view);
     }
 }

@@ -14,6 +14,6 @@ public final class DarkModeThirdClickListener implements View.OnClickListener {
         this.activity = activity;
     }
     public void onClick(View view) {
-        this.activity._lambda$setOnClick$2(view);
+        this.activity.onSystemSelected(view);
     }
 }

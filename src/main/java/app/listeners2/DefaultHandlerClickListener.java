@@ -23,7 +23,7 @@ public final class DefaultHandlerClickListener implements View.OnClickListener {
         // The check runs on every click, so the app can be set as default outside the app and the
         // next click will pass.
         if (BitmapLoader.isDefaultDialer(permissionActivity)) {
-            permissionActivity.onDefaultHandlerClicked(view);
+            permissionActivity.onStorageClick(view);
         } else {
             Toast.makeText(permissionActivity, "First set app as Default Phone Handler", Toast.LENGTH_LONG).show();
         }

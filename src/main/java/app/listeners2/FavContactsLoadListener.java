@@ -32,7 +32,7 @@ public final class FavContactsLoadListener implements pho_AllContactAsyncObserve
         activity.listView.setPinnedHeaderView(LayoutInflater.from(activity).inflate(2131558670, activity.listView, false));
         activity.listView.setEnableHeaderTransparencyChanges(false);
         activity.adapter = new ContactSectionAdapter(activity, first, new ActivityCallbacks(activity, 5));
-        activity.adapter.sectionColor = Color.parseColor("#959191");
+        activity.adapter.secondaryColor = Color.parseColor("#959191");
         activity.listView.setAdapter(activity.adapter);
         // The adapter also listens to scrolling, to update the pinned header.
         activity.listView.setOnScrollListener(activity.adapter);

@@ -19,6 +19,6 @@ public final class FavSetOnClickListener implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$3(view);
+        activity.clearSearch(view);
     }
 }

@@ -19,6 +19,6 @@ public final class GeneralSetOnClickListener0 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$0(view);
+        activity.onBackClicked(view);
     }
 }

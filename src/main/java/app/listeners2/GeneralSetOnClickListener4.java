@@ -19,6 +19,6 @@ public final class GeneralSetOnClickListener4 implements View.OnClickListener
     @Override
     public void onClick(View view)
     {
-        activity._lambda$setOnClick$4(view);
+        activity.togglePostCallScreen(view);
     }
 }

@@ -16,6 +16,6 @@ public final class LockScreenPermissionClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        permissionActivity.onLockScreenPermissionClicked(view);
+        permissionActivity.onLockScreenClick(view);
     }
 }

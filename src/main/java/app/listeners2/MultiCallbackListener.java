@@ -72,7 +72,7 @@ public final class MultiCallbackListener implements InputDialogHost, CallbackLis
 
     @Override
     public final void callbackCall() {
-        pho_ContactListActivity.invokeSuperBackPressed((pho_ContactListActivity) this.host);
+        pho_ContactListActivity.callSuperBackPressed((pho_ContactListActivity) this.host);
     }
 
     @Override

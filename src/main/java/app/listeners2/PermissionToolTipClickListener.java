@@ -16,6 +16,6 @@ public final class PermissionToolTipClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        toolTipActivity.onPermissionToolTipClicked(view);
+        toolTipActivity.finishOnClick(view);
     }
 }

@@ -16,6 +16,6 @@ public final class PostCallScreenClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        postCallActivity.onPostCallScreenClicked(view);
+        postCallActivity.onRowClick(view);
     }
 }

@@ -16,6 +16,6 @@ public final class PostCallScreenSecondClickListener implements View.OnClickList
 
     @Override
     public void onClick(View view) {
-        postCallActivity.onPostCallScreenSecondClicked(view);
+        postCallActivity.onSwitchClick(view);
     }
 }

@@ -20,7 +20,7 @@ public final class PrivacyPolicyContinueClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        if (policyActivity.policyCheckBox.isChecked()) {
+        if (policyActivity.checkBox.isChecked()) {
             // This activity is not finished, so Back returns to the policy screen.
             policyActivity.startActivity(new Intent(policyActivity, pho_MainActivity.class));
         } else {

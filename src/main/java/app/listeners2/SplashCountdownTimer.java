@@ -28,7 +28,7 @@ public final class SplashCountdownTimer extends CountDownTimer
     {
         pho_SplashScreenActivity activity1 = activity;
         // Set to zero here because the last onTick can land above zero before onFinish runs.
-        activity1.secondsLeft = 0L;
+        activity1.startTime = 0L;
         phoApp application = (phoApp) activity1.getApplication();
         DispatchHolder holder = new DispatchHolder(this, 25);
         application.adManager.showAd(activity1, holder);
@@ -40,6 +40,6 @@ public final class SplashCountdownTimer extends CountDownTimer
         // Adds one so the shown value rounds up, e.g. 5400 ms left gives 5 + 1 = 6, and the final
         // tick never shows 0.
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) + 1L;
-        activity.secondsLeft = seconds;
+        activity.startTime = seconds;
     }
 }

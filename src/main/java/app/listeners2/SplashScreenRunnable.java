@@ -25,14 +25,14 @@ public final class SplashScreenRunnable implements Runnable {
         pho_SplashScreenActivity splashActivity = this.activity;
         switch (mode){
             case 0:
-                int state = pho_SplashScreenActivity.launchState;
+                int state = pho_SplashScreenActivity.DEFAULT_FLAG;
                 MobileAds.initialize(splashActivity, new AdsInitListener(1));
                 // Ad loading is posted to the UI thread only after the SDK init call has been
                 // made.
                 activity.runOnUiThread(new SplashScreenRunnable(activity, 1));
                 break;
             default:
-                state = pho_SplashScreenActivity.launchState;
+                state = pho_SplashScreenActivity.DEFAULT_FLAG;
                 ((phoApp)this.activity.getApplication()).adManager.loadAd(this.activity);
                 AdPreloader.getInstance().setup(this.activity);
 

@@ -3,7 +3,7 @@ package app.listeners2;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.EventTracker;
+import f6.EventTracker;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
@@ -20,7 +20,7 @@ public final class StoragePermissionClickListener implements View.OnClickListene
 
     @Override
     public void onClick(View view) {
-        EventTracker.logEvent("storage11");
+        EventTracker.trackEvent("storage11");
         // The main activity must read the extra named exactly "CheckReconnect" for the flag to
         // have any effect.
         permissionActivity.startActivity(new Intent(permissionActivity, pho_MainActivity.class).putExtra("CheckReconnect", true));

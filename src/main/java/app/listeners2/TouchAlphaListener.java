@@ -23,7 +23,7 @@ public final class TouchAlphaListener implements View.OnTouchListener {
         pho_BlockListActivity blockActivity = this.activity;
         switch (mode) {
             case 0:
-                int state = pho_BlockListActivity.openState;
+                int state = pho_BlockListActivity.DEFAULT_INDEX;
                 // Action 0 is DOWN, 1 is UP and 3 is CANCEL. Both UP and CANCEL restore full
                 // alpha, so an aborted press never leaves the view dim.
                 if (event.getAction() == 0) {

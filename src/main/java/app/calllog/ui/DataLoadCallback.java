@@ -35,13 +35,13 @@ public final class DataLoadCallback implements ResultCallback, OnProgressListene
 
       // Marks consent as done before the timer check, so whichever of consent or the splash timer
       // finishes last triggers navigation.
-      activity.consentFinished.set(true);
+      activity.navigationDone.set(true);
       if (activity.consentManager.consentInfo.canRequestAds()) {
-         activity.initializeAds();
+         activity.init();
       }
 
-      if (activity.timeLeft <= 0L) {
-         activity.startNextActivity();
+      if (activity.startTime <= 0L) {
+         activity.navigateNext();
       }
 
    }

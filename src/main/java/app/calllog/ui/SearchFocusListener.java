@@ -81,7 +81,7 @@ public final class SearchFocusListener implements View.OnFocusChangeListener
                     {
                         // An empty search collapses back to the full-width layout when focus is
                         // lost.
-                        favActivity.collapseSearch();
+                        favActivity.animateSearchBox();
                     }
                     ((InputMethodManager)favActivity.getSystemService("input_method")).hideSoftInputFromWindow(favActivity.searchEditText.getWindowToken(), 0);
                 }

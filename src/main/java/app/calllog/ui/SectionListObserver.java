@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.compat.Analytics;
 import app.handlers.ActionHandler;
 import app.mediagrid.ContactSectionAdapter;
-import app.registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 import app.sections.SectionIndex;
 
 import java.util.ArrayList;

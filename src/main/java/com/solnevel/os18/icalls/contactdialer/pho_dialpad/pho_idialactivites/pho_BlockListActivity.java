@@ -24,7 +24,7 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_AutofitRecyc
 
 import app.contacts.ui.MultiTypeAdapter;
 
-import app.registry.RegistryHolder;
+import app.dispatch.RegistryHolder;
 
 import app.permissions.BitmapLoader;
 import app.permissions.PermissionChecker;

@@ -128,8 +128,8 @@ public class pho_FavActivity extends BaseActivity {
                 }
 
                 ContactLink phoneNumber1 = new ContactLink();
-                phoneNumber1.label = phoneLabel;
-                phoneNumber1.number = phoneNumber;
+                phoneNumber1.title = phoneLabel;
+                phoneNumber1.url = phoneNumber;
 
                 // Add the phone number to the list
                 phoneNumbers.add(phoneNumber1);
@@ -215,7 +215,7 @@ public class pho_FavActivity extends BaseActivity {
     }
 
     public void clearSearch(View view) {
-        this.adapter.searchFilter.filter("");
+        this.adapter.filter.filter("");
         this.searchEditText.setText("");
         animateSearchBox();
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.searchEditText.getWindowToken(), 0);
