@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-public class UpdateManager {
+public class UpdateManager implements app.permission.PermissionSession {
     public final Context context;
     public final UpdateCore core = new UpdateCore();
     public final Listeners listeners = new Listeners();

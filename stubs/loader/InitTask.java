@@ -2,7 +2,7 @@
 package loader;
 
 public class InitTask {
-    public Object load() {
+    public init.InitResult load() {
         return null;
     }
 }

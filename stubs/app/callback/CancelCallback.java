@@ -3,4 +3,9 @@ package app.callback;
 
 public interface CancelCallback {
     void onCancelled();
+
+    /**
+     * Told that the awaited task was cancelled.
+     */
+    void signal();
 }

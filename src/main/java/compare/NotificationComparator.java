@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.calls.ui.NotificationItem;
-import items.ContactItem;
+import app.model.ContactItem;
 
 /**
  * Sort orders of the app's lists: kinds 6 and 7 put reminders (NotificationItem) in date and time

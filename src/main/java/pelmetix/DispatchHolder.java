@@ -65,7 +65,7 @@ import x1.z_2;
  * One class serves many callback interfaces; id picks the behaviour and target holds the object it
  * acts on, so target's type must match the id used.
  */
-public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, l1.i, O1.a_2, q_2, z_2, u7.a_2, CallbackListener, X5.f_2 {
+public final class DispatchHolder implements V5.c_2, i, o6.a_2, t4.a_2, v8.b_2, l1.i, O1.a_2, q_2, z_2, app.dialog.listener.OnPositionListener, CallbackListener, X5.f_2 {
     public final int id;
     public final Object target;
 

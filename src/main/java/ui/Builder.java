@@ -242,8 +242,8 @@ public class Builder implements EventHandler, MenuHoverListener, MenuCallback, Y
         switch (kind) {
             case 21: {
                 final DialerActionClickListener listener = (DialerActionClickListener) this.delegate;
-                Intent speedDialIntent = new Intent(listener.owner.hostActivity, pho_SpeedDial_Activity.class);
-                listener.owner.hostActivity.startActivity(speedDialIntent);
+                Intent speedDialIntent = new Intent(listener.owner.activity, pho_SpeedDial_Activity.class);
+                listener.owner.activity.startActivity(speedDialIntent);
                 break;
             }
             case 18: {

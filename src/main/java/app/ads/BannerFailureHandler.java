@@ -67,7 +67,7 @@ public final class BannerFailureHandler extends AdCallbackBase {
                 return;
             // Other modes only log, using the activity's tag.
             default:
-                Log.d(((pho_MainActivity)this.host).dummyKey, "ADX_Native_Banner MainActivity---> onAdFailedToLoad: " + ((String)adError.message));
+                Log.d(((pho_MainActivity)this.host).defaultKey, "ADX_Native_Banner MainActivity---> onAdFailedToLoad: " + ((String)adError.message));
                 return;
         }
     }

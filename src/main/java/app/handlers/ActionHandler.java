@@ -6,7 +6,7 @@ import android.os.Vibrator;
 
 import app.calllog.ui.ContactListFragment;
 
-import VIBIMPORT;
+import compat.VibrationCompat;
 
 import sidebar.OnTouchSectionListener;
 import sidebar.SectionTouchEvent;

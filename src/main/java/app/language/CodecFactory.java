@@ -278,7 +278,7 @@ public final class CodecFactory implements ObjectProvider, CodecAdapterFactory, 
     public boolean encode(Object resource, File file, encoding.EncodeOptions options) {
         gif.GifImage drawable = (gif.GifImage) ((ResourceHolder) resource).get();
         try {
-            io.BufferFiles.write(((gif.GifFrameSource) drawable.state.frameSource).decoder.data.asReadOnlyBuffer(), file);
+            com.bumptech.glide.util.ByteBufferUtil.toFile(((gif.GifFrameSource) drawable.state.frameSource).decoder.data.asReadOnlyBuffer(), file);
             return true;
         } catch (IOException e) {
             // Level 5 is Log.WARN; the failure is reported through the false return either way.

@@ -135,7 +135,7 @@ public final class ActivityCallbacks implements ContentHolder, OnPositionListene
     public void onItemSelected(String data) {
         pho_FavActivity activity = (pho_FavActivity) target;
         // The flag picks the action: true stars the contact, false adds it to the block list.
-        if (activity.addToFavorites) {
+        if (activity.isFav) {
             ContentResolver contentResolver = activity.getContentResolver();
             Uri uri = ContactsContract.Contacts.CONTENT_URI;
             // Reads the star flag for the single contact whose _id equals data; a null cursor or

@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import app.contacts.ContactDao;
+import app.listeners.SnackbarManager;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -134,7 +134,7 @@ public final class AppSnackbar extends BannerHost {
      */
     public final void scheduleDismissTimeout() {
 
-        ContactDao manager = ContactDao.getInstance();
+        SnackbarManager manager = SnackbarManager.getInstance();
         int duration = this.duration;
         // An indefinite duration is kept as it is
         if (duration != BaseTransientBottomBar.LENGTH_INDEFINITE) {

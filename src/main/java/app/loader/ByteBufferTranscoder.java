@@ -8,7 +8,7 @@ import app.gif.GifResource;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-import app.common.Options;
+import com.bumptech.glide.load.Options;
 
 import app.engine.Resource;
 

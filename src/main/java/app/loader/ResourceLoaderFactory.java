@@ -7,7 +7,7 @@ import java.io.InputStream;
 
 import app.bitmap.ResourceWrapper;
 
-import app.common.Options;
+import com.bumptech.glide.load.Options;
 
 import app.engine.Resource;
 

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.common.Options;
+import com.bumptech.glide.load.Options;
 
 import app.engine.Resource;
 

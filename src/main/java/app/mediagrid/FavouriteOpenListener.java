@@ -25,7 +25,7 @@ public final class FavouriteOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FavoriteContact data = this.item;
-        DispatchHolder holder = this.owner.dispatchHolder;
+        DispatchHolder holder = this.owner.dataStore;
         FavouritesFragment fragment = (FavouritesFragment) holder.target;
 
         Intent intent = new Intent(fragment.activity, pho_CallHistoryDetailActivity.class);

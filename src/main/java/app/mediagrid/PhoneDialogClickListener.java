@@ -37,7 +37,7 @@ public final class PhoneDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // holder.target must be a FavouritesFragment; the casts below fail otherwise.
-        DispatchHolder holder = this.owner.dispatchHolder;
+        DispatchHolder holder = this.owner.dataStore;
 
         FavoriteContact item = this.item;
         List<ContactLink> model =  item.strings;

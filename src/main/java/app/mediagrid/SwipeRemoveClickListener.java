@@ -16,10 +16,10 @@ import app.contacts.FavoriteContact;
 public final class SwipeRemoveClickListener implements View.OnClickListener {
     public final int position;
     public final FavoriteContact item;
-    public final FavoriteViewHolder holder;
+    public final ContactViewHolder holder;
     public final ContactAdapter adapter;
 
-    public SwipeRemoveClickListener(ContactAdapter adapter, FavoriteViewHolder holder, int position, FavoriteContact favoriteContact) {
+    public SwipeRemoveClickListener(ContactAdapter adapter, ContactViewHolder holder, int position, FavoriteContact favoriteContact) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
@@ -40,7 +40,7 @@ public final class SwipeRemoveClickListener implements View.OnClickListener {
 
         String str = this.item.contactId;
 
-        FavouritesFragment favouritesFragment = (FavouritesFragment) contactAdapter.owner.fragment;
+        FavouritesFragment favouritesFragment = (FavouritesFragment) contactAdapter.dataStore.target;
         // Clears the starred flag on the contact, which the owner must supply through a
         // FavouritesFragment.
         PhoneUtils.setContactStarred(favouritesFragment.activity, str, 0);

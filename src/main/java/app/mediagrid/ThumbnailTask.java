@@ -15,19 +15,19 @@ public final class ThumbnailTask extends AsyncBitmapTask {
     public final ContactAdapter owner;
     public final FavoriteContact item;
 
-    public ThumbnailTask(ContactAdapter owner, FavoriteContact item, FavoriteViewHolder holder) {
+    public ThumbnailTask(ContactAdapter owner, FavoriteContact item, ContactViewHolder holder) {
         this.owner = owner;
         this.item = item;
         this.holder = holder;
     }
 
-    public final FavoriteViewHolder holder;
+    public final ContactViewHolder holder;
 
 
     @Override
     public final Bitmap doInBackground() {
         ContactAdapter adapter = this.owner;
-        String dir = item.photoUri;
+        String dir = item.photoId;
         Bitmap b = PhotoLoader.load(adapter.activity, dir, adapter.photoSize);
         // Checked after the slow load, so a cancelled task skips the crop and posts nothing.
         if (this.cancelled.get()) return null;
@@ -41,18 +41,18 @@ public final class ThumbnailTask extends AsyncBitmapTask {
 
     @Override
     public final void onPostExecute(Object value) {
-        FavoriteViewHolder holder = this.holder;
+        ContactViewHolder holder = this.holder;
         Bitmap bitmap = (Bitmap) value;
         FavoriteContact item = this.item;
         if (bitmap != null) {
             // The "fav" suffix separates favourites' thumbnails from other cache entries for the
             // same URI.
-            PhotoCache.instance.put(item.photoUri + "fav", bitmap);
-            holder.avatar.setImageBitmap(bitmap);
+            PhotoCache.instance.put(item.photoId + "fav", bitmap);
+            holder.avatarView.setImageBitmap(bitmap);
         } else {
             // With no photo the avatar shows a placeholder instead of a stale bitmap from a
             // recycled row.
-            holder.avatar.setPlaceholder(2131231153, 2131099690);
+            holder.avatarView.showImageResource(2131231153, app.compat.Analytics.getColor(this.owner.activity, 2131099690));
         }
     }
 }

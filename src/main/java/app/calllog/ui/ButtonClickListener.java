@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.ads.AppConstants;
 import app.gate.ActionGate;
-import app.handlers.ActionHandler;
+import pelmetix.DispatchHolder;
 
 /**
- * Settings button: the click runs through ActionGate before ActionHandler mode 12.
+ * Settings button: the click runs through ActionGate before DispatchHolder mode 12.
  */
 public final class ButtonClickListener implements View.OnClickListener{
 
@@ -20,6 +20,6 @@ public final class ButtonClickListener implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         ActionGate.getInstance().run(owner.requireActivity(), AppConstants.BUTTON_CLICK,
-                new ActionHandler(this, 12));
+                new DispatchHolder(this, 12));
     }
 }

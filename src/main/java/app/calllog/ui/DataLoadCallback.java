@@ -65,22 +65,22 @@ public final class DataLoadCallback implements ResultCallback, OnProgressListene
       switch (this.kind) {
          case 0: {
             RecentFragment fragment = (RecentFragment)this.source;
-            fragment.recentAdapter.addItems(recent);
-            fragment.frequentAdapter.addItems(frequent);
+            fragment.recentAdapter.replaceCalls(recent);
+            fragment.frequentAdapter.replaceCalls(frequent);
             return;
          }
          // Kinds 1 and 2 are created by ScrollListener with itself as source, so the fragment is
          // reached through its target.
          case 1: {
             RecentFragment fragment = (RecentFragment)((ScrollListener)this.source).target;
-            fragment.recentAdapter.addItems(recent);
-            fragment.frequentAdapter.addItems(frequent);
+            fragment.recentAdapter.replaceCalls(recent);
+            fragment.frequentAdapter.replaceCalls(frequent);
             return;
          }
          default: {
             RecentFragment fragment = (RecentFragment)((ScrollListener)this.source).target;
-            fragment.recentAdapter.addItems(recent);
-            fragment.frequentAdapter.addItems(frequent);
+            fragment.recentAdapter.replaceCalls(recent);
+            fragment.frequentAdapter.replaceCalls(frequent);
             return;
          }
       }

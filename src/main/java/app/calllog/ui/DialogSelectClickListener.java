@@ -33,11 +33,11 @@ public final class DialogSelectClickListener implements View.OnClickListener {
         if (!name.equals("")) {
             PhoneUtils.placeCall(fragment.activity, name);
         } else {
-            CallHistoryAdapter adapter = fragment.callLogAdapter.historyAdapter;
+            CallHistoryAdapter adapter = fragment.callLogAdapter.recentAdapter;
             // This guards against a missing adapter or an empty history; in that case only the
             // bubble and dialog are affected.
             if (adapter != null && adapter.calls.size() > 0) {
-                String number = ((CallLogGroup) fragment.callLogAdapter.historyAdapter.calls.get(0)).number;
+                String number = ((CallLogGroup) fragment.callLogAdapter.recentAdapter.calls.get(0)).number;
                 fragment.numberInput.setText(number);
                 fragment.searchNumber(number);
                 // 8 is View.GONE and 0 is View.VISIBLE; the backspace and call buttons appear

@@ -34,7 +34,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 }
                 // notifyDataSetChanged is needed because showAll changes which items the adapter
                 // exposes.
-                contactAdapter.showAll = true;
+                contactAdapter.selectionMode = true;
                 contactAdapter.notifyDataSetChanged();
             }
             favouritesFragment.actionButton.setText(favouritesFragment.getString(R.string.favorite_disable_expand_mode_btn));
@@ -50,7 +50,7 @@ public final class ExpandToggleListener implements View.OnClickListener {
                 emptyText.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             }
-            contactAdapter.showAll = false;
+            contactAdapter.selectionMode = false;
             contactAdapter.notifyDataSetChanged();
         }
         favouritesFragment.actionButton.setText(favouritesFragment.getString(R.string.favorite_enable_expand_mode_btn));

@@ -61,7 +61,7 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
      */
     @Override
     public final void onChange(String selfChange) {
-        utils.AppUtils.reloadData = true;
+        utils.AppUtils.clearPending = true;
         // Reload the call log in the background
         FragmentActivity input = requireActivity();
         RecentLoadCallback callback = new RecentLoadCallback(this, 0);
@@ -158,7 +158,7 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
         recentCallsList.addOnScrollListener(new ScrollListener(this, 0));
         frequentCallsList.addOnScrollListener(new ScrollListener(this, 1));
 
-        viewAllButton.setOnClickListener(new ViewAllClickListener(this));
+        viewAllButton.setOnClickListener(new ToggleClickListener(this));
         return rootView;
     }
 }

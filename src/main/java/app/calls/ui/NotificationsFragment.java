@@ -108,11 +108,11 @@ public class NotificationsFragment extends Fragment {
          if (Build.VERSION.SDK_INT >= 26) {
             Context receiverContext = this.getContext();
             IntentFilter filter = new IntentFilter("com.phonecontact.phonecall.dialpadcontacts.NOTIFICATION_TRIGGERED");
-            com.esotericsoftware.kryo.serializers.c_2.t(receiverContext, this.receiver, filter);
+            androidx.core.content.ContextCompat.registerReceiver(receiverContext, this.receiver, filter, androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
         } else if (Build.VERSION.SDK_INT >= 26) {
             Context compatContext = this.getContext();
             IntentFilter compatFilter = new IntentFilter("com.phonecontact.phonecall.dialpadcontacts.NOTIFICATION_TRIGGERED");
-            com.esotericsoftware.kryo.serializers.c_2.t(compatContext, this.receiver, compatFilter);
+            androidx.core.content.ContextCompat.registerReceiver(compatContext, this.receiver, compatFilter, androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
         }
 
         if (this.notifications.isEmpty()) {

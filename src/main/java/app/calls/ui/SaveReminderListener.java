@@ -80,8 +80,8 @@ public final class SaveReminderListener implements View.OnClickListener {
             // name.
             boolean isBeforeOreo = Build.VERSION.SDK_INT >= 26;
             if (isBeforeOreo) {
-                NotificationChannel notificationChannel = com.esotericsoftware.kryo.serializers.c_2.B();
-                com.esotericsoftware.kryo.serializers.c_2.D(notificationChannel);
+                NotificationChannel notificationChannel = common.NotificationChannels.create();
+                notificationChannel.setShowBadge(true);
                 NotificationManager notificationManager = (NotificationManager) fragment.requireContext().getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
                     notificationManager.createNotificationChannel(notificationChannel);

@@ -12,7 +12,7 @@ import app.model.PhoneNumber;
 import app.model.PostalAddress;
 import app.model.SocialProfile;
 import app.model.Website;
-import app.util.ErrorFormatter;
+import formatting.ErrorFormatter;
 
 import com.solnevel.os18.icalls.contactdialer.editcontact.ContactEditActivity;
 

@@ -127,7 +127,7 @@ public class pho_ButtonThemeActivity extends BaseActivity {
         DispatchHolder itemCallback = new DispatchHolder(this, 20);
         CallButtonTouchListener touchListener = new CallButtonTouchListener();
         // The same callback serves as both the tap target and the long-press target.
-        touchListener.listener = itemCallback;
+        touchListener.callbackHolder = itemCallback;
         LongPressListener gestureListener = new LongPressListener(recyclerView, itemCallback);
         touchListener.gestureDetector = new GestureDetector(host, gestureListener);
         // Registers the listener for item touches, so taps and long presses are detected on the

@@ -150,6 +150,15 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
         onBackPressed();
     }
 
+    // Runs the default back handling without the ad check (the ad callback's path).
+    public static void navigateBack(pho_CallHistoryDetailActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     @Override
     public final void onBackPressed() {
 
@@ -453,7 +462,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI);
             // Asks the contacts app to close after saving, so the user lands back on this screen.
-            intent.putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true);
+            intent.putExtra("finishActivityOnSaveCompleted", true);
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, phoneNumber);
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
@@ -466,7 +475,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
         try {
             Intent intent = new Intent(Intent.ACTION_INSERT_OR_EDIT);
             intent.setType(ContactsContract.Contacts.CONTENT_ITEM_TYPE);
-            intent.putExtra(ContactsContract.Intents.Insert.FINISH_ACTIVITY_ON_SAVE_COMPLETED, true);
+            intent.putExtra("finishActivityOnSaveCompleted", true);
             intent.putExtra(ContactsContract.Intents.Insert.PHONE, phoneNumber);
             startActivity(intent);
         } catch (Exception e) {

@@ -47,6 +47,15 @@ public class pho_ContactCutMessage extends BaseActivity {
     public MultiTypeAdapter adapter;
     public int selectedPosition = -1;
 
+    // Runs the default back handling without the exit ad (the ad callback's path).
+    public static void callBaseOnBackPressed(pho_ContactCutMessage activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
     @Override
     public final void onBackPressed() {
         // Only the exact string "1" turns on the exit ad. Back navigation then goes through the

@@ -1,5 +1,0 @@
-package dialog;
-
-public interface StringCallback {
-    void onString(String phoneNumber);
-}
