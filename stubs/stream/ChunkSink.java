@@ -2,10 +2,11 @@
 package stream;
 
 import java.nio.ByteBuffer;
-import java.util.ArrayDeque;
+
+import util.RingBuffer;
 
 public class ChunkSink {
-    public final ArrayDeque<ByteBuffer> buffers = new ArrayDeque<>();
+    public final RingBuffer<ByteBuffer> buffers = new RingBuffer<>();
     public int remaining;
 
     public void add(ByteBuffer buffer) {

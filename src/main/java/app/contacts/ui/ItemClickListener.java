@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.calls.ui.NotificationsFragment;
 
-import common.Builder;
+import ui.Builder;
 
 /**
  * Click handler for a row's remove icon; it looks up the row's current adapter position rather
@@ -30,7 +30,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // -1 means the holder is no longer bound to an adapter item, so there is no row to
             // remove.
             if (adapterPosition != -1) {
-                ((NotificationsFragment) handler.fragment).removeNotification(adapterPosition);
+                ((NotificationsFragment) handler.delegate).removeNotification(adapterPosition);
             }
         } else {
             viewHolder.getClass();

@@ -33,7 +33,7 @@ import app.mediagrid.SimpleViewHolder;
 import com.google.android.material.textview.MaterialTextView;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_CircularContactView;
 
-import common.Builder;
+import ui.Builder;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.general;
 
 import common.PermissionsHolder;
 
-import A2.CallRetryAction;
+import app.callretry.CallRetryAction;
 
 import app.calls.PhoneUtils;
 

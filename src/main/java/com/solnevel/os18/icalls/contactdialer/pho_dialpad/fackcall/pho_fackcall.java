@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall;
 
-import A2.CallRetryAction;
+import app.callretry.CallRetryAction;
 
 import C.h_2;
 

@@ -1,6 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import A2.CallRetryAction;
+import app.callretry.CallRetryAction;
 
 import app.ads.AppConstants;
 import adsupport.InterstitialManager;
