@@ -7,7 +7,7 @@ public class MediaInput {
     public void peek(Object value) {
     }
 
-    public void peek(byte[] bytes, int value, int value2, boolean flag) {
+    public void peek(byte[] bytes, int value, int value2, boolean flag) throws java.io.EOFException {
     }
 
     public void skipPeek(int value, boolean flag) {

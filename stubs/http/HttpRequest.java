@@ -9,7 +9,8 @@ public class HttpRequest {
     public HttpRequest(String text, HashMap hashMap) {
     }
 
-    public Object k() {
+    /** Sends the request: crash-report settings go nowhere, so there is never a response. */
+    public Object k() throws java.io.IOException {
         return null;
     }
 }

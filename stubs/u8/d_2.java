@@ -18,6 +18,9 @@ import java.util.List;
  */
 public abstract class d_2 extends BaseAdapter implements SectionIndexer, Filterable, AbsListView.OnScrollListener {
     public SectionIndexer sectionIndex;
+    // The pinned section header's background and text colours.
+    public int highlightColor;
+    public int secondaryColor;
     public boolean b = true;
     private List shown;
 

@@ -8,7 +8,7 @@ import network.NetworkStack;
 
 public class TaskQueue extends Thread {
     public final PriorityBlockingQueue<Object> cacheQueue;
-    public final PriorityBlockingQueue<Object> requestQueue;
+    public final java.util.concurrent.BlockingQueue<Object> requestQueue;
     public final NetworkStack network;
     public final RegistryHolder delivery;
     public volatile boolean quit;

@@ -8,7 +8,7 @@ public final class ReportTask {
     public final Object settings;
     public final Thread thread;
 
-    public ReportTask(CrashController controller, long timestamp, Throwable error, Object settings, Thread thread) {
+    public ReportTask(CrashController controller, long timestamp, Throwable error, Thread thread, Object settings) {
         this.controller = controller;
         this.timestamp = timestamp;
         this.error = error;

@@ -15,7 +15,7 @@ import app.appopen.AppOpenState;
 /**
  * One listener class serving two ad types; variant picks which target and callback casts apply.
  */
-public final class AdEventCallback extends AdListenerBase {
+public final class AdEventCallback extends fullscreen.FullScreenContentCallback {
 
     public final int variant;
 

@@ -394,7 +394,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 case 7: {
-                    ListenableFuture foregroundInfoAsync = ((WorkRunner) this.firstArg).worker.getForegroundInfoAsync();
+                    com.google.common.util.concurrent.ListenableFuture foregroundInfoAsync = ((WorkRunner) this.firstArg).worker.getForegroundInfoAsync();
                     ((SettableResult) this.secondArg).setFrom(foregroundInfoAsync);
                     return;
                 }

@@ -32,4 +32,9 @@ public final class yC {
     /** Request headers of a settings request: none are added. */
     public static void c(Object request, Object requestData) {
     }
+
+    /** Settings JSON of a settings response: no response ever comes, so none. */
+    public org.json.JSONObject g(Object response) {
+        return null;
+    }
 }

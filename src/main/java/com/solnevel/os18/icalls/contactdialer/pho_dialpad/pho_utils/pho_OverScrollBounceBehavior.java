@@ -30,9 +30,9 @@ public class pho_OverScrollBounceBehavior extends AppBarLayout.ScrollingViewBeha
     }
 
     @Override
-    public final boolean t(CoordinatorLayout coordinatorLayout,
+    public final boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout,
                            View child,
-                           View directTargetChild,
+                           View directTargetChild, View target,
                            int nestedScrollAxes, int type) {
         // Resets the accumulated offset at the start of every nested scroll and accepts all scroll
         // axes and types.
@@ -42,13 +42,13 @@ public class pho_OverScrollBounceBehavior extends AppBarLayout.ScrollingViewBeha
 
     // Shifts the children by half of the accumulated scroll to give a bounce effect.
     @Override
-    public final void p(int dx,
-                        int type,
-                        int dy,
+    public final void onNestedPreScroll(CoordinatorLayout coordinatorLayout,
                         View child,
                         View target,
-                        CoordinatorLayout coordinatorLayout,
-                        int[] consumed) {
+                        int dx,
+                        int dy,
+                        int[] consumed,
+                        int type) {
         if (dy != 0) {
             // The offset accumulates the negated dy, and children move by half of it; for example,
             // dy values of -20 then -20 give offset 40 and a translation of 20.0.
@@ -64,7 +64,7 @@ public class pho_OverScrollBounceBehavior extends AppBarLayout.ScrollingViewBeha
 
     // Animates the children back to their resting position.
     @Override
-    public final void u(CoordinatorLayout coordinatorLayout, View child,
+    public final void onStopNestedScroll(CoordinatorLayout coordinatorLayout, View child,
                         View target, int type) {
         ViewGroup group = (ViewGroup) target;
         int count = group.getChildCount();
