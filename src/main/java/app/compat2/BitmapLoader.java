@@ -21,8 +21,11 @@ public final class BitmapLoader {
         return task;
     }
 
-    public static <T> Task<T> s(T value) {
-        return forResult(value);
+    /** The same, as the report task type the crash-report code returns. */
+    public static report.TaskResult s(Object value) {
+        report.TaskResult task = new report.TaskResult();
+        task.setResult(value);
+        return task;
     }
 
     /** Opens the system page of this app's details, where its permissions can be changed. */
