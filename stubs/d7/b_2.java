@@ -3,4 +3,7 @@ package d7;
 
 public class b_2 {
     public Object A;
+    // The handler results are posted to; null means the owner's main-thread poster (y).
+    public Object B;
+    public Object y;
 }

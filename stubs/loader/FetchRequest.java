@@ -4,5 +4,5 @@ package loader;
 public class FetchRequest {
     public Object J;
     public Object M;
-    public app.loader.stream.StreamDataFetcher N;
+    public d7.b_2 N;
 }

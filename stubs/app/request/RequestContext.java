@@ -3,5 +3,5 @@ package app.request;
 
 public class RequestContext {
     public android.content.Context context;
-    public app.contacts.ContactDao provider;
+    public app.net.connect.AsyncHttpClient provider;
 }

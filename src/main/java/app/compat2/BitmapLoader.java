@@ -14,18 +14,26 @@ public final class BitmapLoader {
     private BitmapLoader() {
     }
 
-    /** A task already completed with the value. */
+    /** A task already completed with the value; an exception value makes it a failed task. */
     public static <T> Task<T> forResult(T value) {
         Task<T> task = new Task<>();
-        task.setResult(value);
+        complete(task, value);
         return task;
     }
 
     /** The same, as the report task type the crash-report code returns. */
     public static report.TaskResult s(Object value) {
         report.TaskResult task = new report.TaskResult();
-        task.setResult(value);
+        complete(task, value);
         return task;
+    }
+
+    private static void complete(tasks.TaskResult task, Object value) {
+        if (value instanceof Exception) {
+            task.setException((Exception) value);
+        } else {
+            task.setResult(value);
+        }
     }
 
     /** Opens the system page of this app's details, where its permissions can be changed. */

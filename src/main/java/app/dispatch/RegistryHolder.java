@@ -56,7 +56,7 @@ import handler.MainThreadPoster;
 
 import http.HttpRequest;
 
-import io.FileUtils;
+import common.FileUtils;
 
 import lifecycle.LifecycleCallback;
 
@@ -369,7 +369,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
     @Override
     public void onFailure(Exception exc) {
         FetchRequest fetchRequest = (FetchRequest) this.target;
-        StreamDataFetcher fetcher = fetchRequest.N;
+        d7.b_2 fetcher = fetchRequest.N;
         // getClass() makes a null fetcher fail right away. The task goes to fetcher.B when that
         // handler is set, and otherwise to the LoaderOwner's poster.
         fetcher.getClass();
@@ -451,7 +451,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
             } finally {
-                FileUtils.c(fileWriter, "Failed to close settings writer.");
+                FileUtils.closeQuietly(fileWriter, "Failed to close settings writer.");
             }
             Thread.m("Loaded settings: ", jSONObject);
             String str4 = requestData.f;

@@ -1,7 +1,7 @@
 package app.image;
 
 import app.bridge.MultiAdapter;
-import app.contacts.ContactDao;
+import app.net.connect.AsyncHttpClient;
 import app.future.Future;
 import app.net.connect.CancellableRequest;
 import app.net.connect.Request;
@@ -26,7 +26,7 @@ public final class HttpLoaderFactory extends LoaderFactory {
                 Object pending = null;
                 // Any other scheme returns null without calling the provider.
                 if (request.uri.getScheme() != null && request.uri.getScheme().startsWith("http")) {
-                    ContactDao mailProvider = requestContext.provider;
+                    AsyncHttpClient mailProvider = requestContext.provider;
                     MultiAdapter adapter = new MultiAdapter(dataCallback, 5);
                     pending = new CancellableRequest();
                     mailProvider.load(request, 0, (CancellableRequest) pending, adapter);

@@ -185,7 +185,7 @@ public final class ActionTask implements Runnable {
         sender.sendReport(report, core);
         // The attempt counter is reset only after sendReport returns, so an exception from the
         // send leaves it unchanged and skips the delay.
-        AtomicInteger attempts = (AtomicInteger) sender.mock_ReportManager.attempts;
+        AtomicInteger attempts = (AtomicInteger) sender.reporter.attempts;
         attempts.set(0);
         // Base spacing spreads the capacity over one minute: a capacity of 10 gives 6000 ms.
         double baseDelay = 60000.0 / ((double) sender.capacity);
@@ -935,11 +935,11 @@ public final class ActionTask implements Runnable {
                 return;
             }
             case 25: {
-                StreamDataFetcher fetcher = (StreamDataFetcher) this.target;
+                d7.b_2 fetcher = (d7.b_2) this.target;
                 // The listener loop only reads the context and null-checks each listener; the
                 // lookup callback then completes with the result.
-                for (StreamListener listener : (ArrayList<StreamListener>) ((ListenerRegistry) fetcher.owner).listeners) {
-                    Context context = (Context) ((ValueSource) fetcher.contextProvider).get();
+                for (StreamListener listener : (ArrayList<StreamListener>) ((ListenerRegistry) fetcher.y).listeners) {
+                    Context context = (Context) ((ValueSource) fetcher.A).get();
                     listener.getClass();
                 }
                 LookupResult result = (LookupResult) this.primary;

@@ -2,12 +2,11 @@ package app.net.connect;
 
 import app.bridge.MultiAdapter;
 import app.callback.ConnectListener;
-import app.contacts.ContactDao;
 import app.stream.ChunkOutput;
 
 /**
  * Handles the outcome of one connection attempt and hands a live socket to
- * ContactDao.onSocketConnected.
+ * AsyncHttpClient.onSocketConnected.
  */
 public final class ConnectCallbackImpl implements ConnectListener {
   public final CancellableRequest socketTask;
@@ -15,10 +14,10 @@ public final class ConnectCallbackImpl implements ConnectListener {
   public final SocketRequest connection;
   public final MultiAdapter callbackTarget;
   public final int retryCount;
-  public final ContactDao connectRequest;
+  public final AsyncHttpClient connectRequest;
   public boolean connected;
 
-  public ConnectCallbackImpl(ContactDao connectRequest, SocketRequest connection, CancellableRequest socketTask, MultiAdapter callbackTarget, ResultRequest result, int retryCount) {
+  public ConnectCallbackImpl(AsyncHttpClient connectRequest, SocketRequest connection, CancellableRequest socketTask, MultiAdapter callbackTarget, ResultRequest result, int retryCount) {
     this.connectRequest = connectRequest;
     this.connection = connection;
     this.socketTask = socketTask;
@@ -49,7 +48,7 @@ public final class ConnectCallbackImpl implements ConnectListener {
         socket.handler.cancel();
       }
       if (error != null) {
-        ContactDao.reportConnectError(socket, error, null, logger, this.callbackTarget);
+        AsyncHttpClient.reportConnectError(socket, error, null, logger, this.callbackTarget);
         return;
       }
       ResultRequest requestResult = this.result;

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.adcallback.AdLoadCallback;
 import app.ads2.AdResult;
 import app.bridge.MultiAdapter;
-import app.contacts.ContactDao;
 
 import com.google.android.gms.internal.ads.Ek;
 import com.google.android.gms.internal.ads.ca;
@@ -34,7 +33,7 @@ public final class LoadTask implements Runnable {
   }
 
   public LoadTask(
-      ContactDao connectionFactory,
+      AsyncHttpClient connectionFactory,
       SocketRequest addrTask,
       int retryCount,
       CancellableRequest cancellable,
@@ -53,7 +52,7 @@ public final class LoadTask implements Runnable {
   public final void run() {
     switch (this.kind) {
       case 0:
-        ((ContactDao) this.ownerOrListener)
+        ((AsyncHttpClient) this.ownerOrListener)
             .superConnect(
                 (SocketRequest) this.contextOrRequest,
                 this.count,

@@ -5,6 +5,8 @@ public final class Vw {
     public final int kind;
     public Object p;
     public Object y;
+    // Crash-report send attempts, reset after each report is sent (ReportSender.reporter).
+    public final java.util.concurrent.atomic.AtomicInteger attempts = new java.util.concurrent.atomic.AtomicInteger();
 
     public Vw(int kind, boolean unused) {
         this.kind = kind;
