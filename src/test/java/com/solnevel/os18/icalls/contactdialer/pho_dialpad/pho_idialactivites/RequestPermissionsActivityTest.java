@@ -3,7 +3,6 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,11 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RequestPermissionsActivityTest {
 
     private ActivityController<pho_RequestPermissionsActivity> start(Intent previous) {
