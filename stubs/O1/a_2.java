@@ -1,4 +1,4 @@
-// Stand-in for a timer tick callback.
+// Stand-in for the app-open ad's "shown or skipped" callback.
 package O1;
 
 public interface a_2 {

@@ -5,7 +5,6 @@ package support;
 import android.app.Activity;
 import android.app.Application;
 
-import app.ads.CallbackListener;
 import app.compat.ContactSettings;
 
 public final class AdManager {
@@ -26,7 +25,7 @@ public final class AdManager {
     }
 
     /** The splash screen's wait for the ad: with no ad it goes on to the next screen at once. */
-    public void showAd(Activity activity, CallbackListener onDone) {
-        onDone.callbackCall();
+    public void showAd(Activity activity, O1.a_2 onDone) {
+        onDone.b();
     }
 }

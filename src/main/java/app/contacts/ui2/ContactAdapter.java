@@ -21,7 +21,9 @@ public final class ContactAdapter extends BaseAdapter {
     public final int digit;
     public final int mode;
 
-    public ContactAdapter(Context context, ArrayList<ContactEntry> items, int key, int digit, int mode) {
+    // The callers pass the intent's "key" (1 from the speed-dial slots) as mode and its
+    // "condition" (the slot's stored digit, 0 when empty) as key.
+    public ContactAdapter(Context context, ArrayList<ContactEntry> items, int mode, int digit, int key) {
         this.context = context;
         this.items = items;
         this.key = key;
