@@ -1,6 +1,6 @@
-// Plain stand-in for an ExoPlayer internal copied into the app: lets that code compile and run.
+// Stand-in for RxJava's default buffer size, as read by the contact picker's loader.
 package buffers;
 
 public class BufferDefaults {
-    public static int bufferSize;
+    public static int bufferSize = B7.a_2.a;
 }

@@ -20,8 +20,12 @@ public final class ErrorFormatter {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
-    /** The view's text as an int; text that is not a number throws NumberFormatException. */
+    /**
+     * The view's text as an int; an empty view (a row whose type was never set) reads as 0, the
+     * custom type that goes with the row's label. Other text that is not a number throws.
+     */
     public static int readInt(TextView view) {
-        return Integer.parseInt(view.getText().toString());
+        String text = view.getText().toString();
+        return text.isEmpty() ? 0 : Integer.parseInt(text);
     }
 }

@@ -28,7 +28,7 @@ public final class ActivityHost {
     public final boolean preload;
 
     public ActivityHost(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("PrivacyPrefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
         this.value = prefs;
         this.preferences = prefs;
         this.listener = null;

@@ -45,6 +45,13 @@ public final class ItemMoveCallback extends ItemTouchHelper.Callback {
         return true;
     }
 
+    // The drop stores the new order: each favourite's list index becomes its saved position.
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        adapter.imageHandler.dispatchRequests(new java.util.ArrayList<>(adapter.items));
+    }
+
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
     }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import com.google.android.gms.internal.ads.Cw;
 
 /**
- * Moves the favourite at one position (argument 2) to another (argument 1).
+ * Stores a favourite's place in the list: position (argument 1) of the favourite with id (argument 2).
  */
 public final class UpdatePositionStatement extends Cw {
     public UpdatePositionStatement(RoomDatabase database) {
@@ -14,6 +14,6 @@ public final class UpdatePositionStatement extends Cw {
 
     @Override
     protected String createQuery() {
-        return "UPDATE favorite_contacts SET position = ? WHERE position = ?";
+        return "UPDATE favorite_contacts SET position = ? WHERE id = ?";
     }
 }

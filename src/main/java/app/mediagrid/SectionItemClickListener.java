@@ -18,7 +18,7 @@ public final class SectionItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ContactSectionAdapter adapter = this.adapter;
-        String number = item.number;
-        adapter.listener.onItemSelected(number);
+        // The detail screen reads this as its contact_id extra.
+        adapter.listener.onItemSelected(item.contactId);
     }
 }

@@ -7,5 +7,6 @@ import controller.CallController;
  * call-state holder here, and the notification actions read it back.
  */
 public final class AppComponents {
-    public CallController callController;
+    /** Until the in-call service hands over its own; the notification actions give it a context. */
+    public CallController callController = new CallController(null, 7);
 }

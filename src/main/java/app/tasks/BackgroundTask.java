@@ -88,7 +88,7 @@ public final class BackgroundTask implements Runnable {
                 group = new ArrayList<>();
                 groupNumber = number;
                 groupType = type;
-                recent.add(new CallLogGroup(contact[0], contact[1], number, group, contact[2], ""));
+                recent.add(newGroup(contact, number, group));
             }
             group.add(new CallLogRecord(type, date, duration, id));
             ArrayList<CallLogRecord> all = byNumber.get(number);
@@ -104,8 +104,15 @@ public final class BackgroundTask implements Runnable {
         Collections.sort(numbers, (a, b) -> byNumber.get(b).size() - byNumber.get(a).size());
         for (String number : numbers) {
             String[] contact = contacts.get(number);
-            frequent.add(new CallLogGroup(contact[0], contact[1], number, byNumber.get(number), contact[2], ""));
+            frequent.add(newGroup(contact, number, byNumber.get(number)));
         }
+    }
+
+    /** A group of the number's calls; the list shows the contact's number type label. */
+    private static CallLogGroup newGroup(String[] contact, String number, ArrayList<CallLogRecord> calls) {
+        CallLogGroup group = new CallLogGroup(contact[0], contact[1], number, calls, "", "");
+        group.label = contact[2];
+        return group;
     }
 
     /** Name, photo uri and number type label of the contact with this number (nulls if none). */
