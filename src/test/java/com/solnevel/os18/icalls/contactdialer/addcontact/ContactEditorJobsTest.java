@@ -1,0 +1,82 @@
+package com.solnevel.os18.icalls.contactdialer.addcontact;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solnevel.os18.icalls.contactdialer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** K1: the in-app editor saves a new contact through one contacts batch. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactEditorJobsTest {
+    /** The host's contacts provider: records each insert of a batch. */
+    public static class ContactsProvider extends ContentProvider {
+        static final List<ContentValues> rows = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            rows.add(values);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private ContactAddActivity editor;
+
+    @Before
+    public void open() {
+        ContactsProvider.rows.clear();
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        editor = Robolectric.buildActivity(ContactAddActivity.class).setup().get();
+        editor.firstNameEdit.setText("Ann");
+        editor.lastNameEdit.setText("Lee");
+    }
+
+    @Test
+    public void saveInsertsRawContactWithNameAndPhone() {
+        editor.phoneRow.performClick();
+        ViewGroup row = (ViewGroup) editor.phoneContainer.getChildAt(0);
+        ((TextView) row.findViewById(R.id.edit_text_ro)).setText("5551234");
+        editor.saveText.performClick();
+
+        assertEquals("Create contact successful", ShadowToast.getTextOfLatestToast());
+        assertTrue(editor.isFinishing());
+        assertTrue(ContactsProvider.rows.get(0).containsKey("account_type"));
+        boolean name = false, phone = false;
+        for (ContentValues row1 : ContactsProvider.rows) {
+            String mime = row1.getAsString("mimetype");
+            if ("vnd.android.cursor.item/name".equals(mime)) name = "Ann".equals(row1.getAsString("data2"));
+            if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mime)) phone = "5551234".equals(row1.getAsString("data1"));
+            if (mime != null) assertEquals(Long.valueOf(1), row1.getAsLong("raw_contact_id"));
+        }
+        assertTrue(ContactsProvider.rows.toString(), name && phone);
+    }
+
+    @Test
+    public void nameWithoutPhoneSavesNothing() {
+        editor.saveText.performClick();
+        assertEquals("Please fill in more", ShadowToast.getTextOfLatestToast());
+        assertTrue(ContactsProvider.rows.isEmpty());
+    }
+}

@@ -1,0 +1,56 @@
+package com.solnevel.os18.icalls.contactdialer.editcontact;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.TextView;
+
+import com.solnevel.os18.icalls.contactdialer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** K2: the in-app editor opens an existing contact with its stored rows. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactEditorJobsTest {
+    /** The host's contacts: contact 7 is Ann Lee with one mobile number. */
+    public static class ContactsProvider extends ContentProvider {
+        private static final String[] COLUMNS = {"_id", "data1", "data2", "data3", "data5", "data15", "photo_uri",
+                "account_name", "account_type", "title"};
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] args, String o) {
+            MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
+            String mime = args != null && args.length > 1 ? args[1].trim() : "";
+            if (projection == null && mime.equals(ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE)) {
+                cursor.addRow(new Object[]{1, "Ann Lee", "Ann", "Lee", null, null, null, null, null, null});
+            } else if (projection == null && mime.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)) {
+                cursor.addRow(new Object[]{2, "5551234", 2, null, null, null, null, null, null, null});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void openingAContactFillsItsNameAndPhoneRows() {
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactEditActivity editor = Robolectric.buildActivity(ContactEditActivity.class,
+                new Intent().putExtra("RTRT", "7")).setup().get();
+        assertEquals("Ann", editor.givenNameEdit.getText().toString());
+        assertEquals("Lee", editor.familyNameEdit.getText().toString());
+        assertEquals(1, editor.phoneContainer.getChildCount());
+        assertEquals("5551234", ((TextView) editor.phoneContainer.getChildAt(0).findViewById(R.id.phone_number_field)).getText().toString());
+    }
+}

@@ -1,0 +1,112 @@
+package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_calldialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.CallLog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import app.calls.ui.ContactCallHistoryFragment;
+import app.calls.ui.NotificationsFragment;
+
+import com.solnevel.os18.icalls.contactdialer.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J11-J12: the after-call screen's tabs for one number: its call counts and its reminders. */
+@RunWith(RobolectricTestRunner.class)
+public class AfterCallJobsTest {
+    /** The host's call log for the number: two missed calls and one outgoing. */
+    public static class CallLogProvider extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int type : new int[]{CallLog.Calls.MISSED_TYPE, CallLog.Calls.MISSED_TYPE, CallLog.Calls.OUTGOING_TYPE}) {
+                cursor.addRow(new Object[]{a[0], null, type, 1000L});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    private pho_CallActivity screen;
+
+    @Before
+    public void open() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0).edit()
+                .putString("key_notifications", "[{\"title\":\"Call back\",\"date\":\"01/02/2027\",\"time\":\"10:00\"}]").commit();
+        screen = Robolectric.buildActivity(pho_CallActivity.class, new Intent().putExtra("number", "5551234")).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Fragment> T tab(int position, Class<T> type) {
+        ((ViewPager) screen.findViewById(R.id.call_view_pager)).setCurrentItem(position);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void historyTabCountsTheNumbersCallsByType() {
+        assertEquals("5551234", ((TextView) screen.findViewById(R.id.call_title)).getText().toString());
+        View history = tab(0, ContactCallHistoryFragment.class).getView();
+        assertEquals("2", ((TextView) history.findViewById(R.id.numberMissed)).getText().toString().split(" ")[0]);
+        assertEquals("1", ((TextView) history.findViewById(R.id.number)).getText().toString().split(" ")[0]);
+        assertEquals(View.GONE, history.findViewById(R.id.llcomincl).getVisibility());
+    }
+
+    @Test
+    public void remindersTabListsTheSavedReminder() {
+        NotificationsFragment reminders = tab(2, NotificationsFragment.class);
+        assertEquals(View.VISIBLE, reminders.recyclerView.getVisibility());
+        assertEquals(1, reminders.recyclerView.getAdapter().getItemCount());
+
+        reminders.removeNotification(0);
+        assertEquals(View.VISIBLE, reminders.emptyText.getVisibility());
+        assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0)
+                .getString("key_notifications", null));
+    }
+
+    @Test
+    public void addingAReminderFromTheDialogListsAndSavesIt() {
+        NotificationsFragment reminders = tab(2, NotificationsFragment.class);
+        reminders.addButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_save).performClick();
+        assertEquals(1, reminders.recyclerView.getAdapter().getItemCount()); // a title is required
+
+        ((EditText) dialog.findViewById(R.id.etNotification)).setText("Call Bob");
+        dialog.findViewById(R.id.btn_save).performClick();
+        assertEquals(2, reminders.recyclerView.getAdapter().getItemCount());
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0)
+                .getString("key_notifications", "").contains("\"title\":\"Call Bob\""));
+    }
+}
