@@ -50,4 +50,13 @@ public class BinderProxy implements IInterface {
             data.recycle();
         }
     }
+
+    /** One-way transaction. */
+    public void sendTransaction(Parcel data, int code) throws RemoteException {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } finally {
+            data.recycle();
+        }
+    }
 }

@@ -31,7 +31,7 @@ import java.util.WeakHashMap;
 
 import app.flags.FeatureFlags;
 
-import app.binder.ServiceProxy;
+import binder.BinderProxy;
 
 import app.permission.PermissionChecker;
 import app.permission.PermissionHolder;
@@ -70,7 +70,7 @@ public final class ScreenStateReceiver implements ConnectionCallbacks, Connectio
             if (!this.receiverEnabled) {
                 this.receiverEnabled = true;
                 try {
-                    ServiceProxy proxy = (es)((bs)this.receiver).t();
+                    BinderProxy proxy = (es)((bs)this.receiver).t();
                     as request = new as(((Xr)this.receivers).e(), 1);
                     Parcel parcel = proxy.obtainParcel();
                     N3_2.c(parcel, request);

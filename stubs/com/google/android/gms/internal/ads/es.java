@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-import app.binder.ServiceProxy;
+import binder.BinderProxy;
 
-public class es extends ServiceProxy {
+public class es extends BinderProxy {
     public es(IBinder remote) {
         super(remote);
     }
