@@ -11,8 +11,10 @@ public final class ConsentState {
         return true;
     }
 
-    /** getPrivacyOptionsRequirementStatus: 2 = not required. */
+    /** The status b() reports: 2 = not required; 3 = consent obtained. */
+    public int status = 2;
+
     public int b() {
-        return 2;
+        return status;
     }
 }

@@ -1,7 +1,9 @@
-// Stand-in for Firebase Remote Config: nothing is ever fetched, so every key reads the empty default and AppConstants keep the code's values.
+// Stand-in for Firebase Remote Config: no server is reached, so a fetch completes with nothing new, every key the host never set reads the empty default and AppConstants keep the code's values.
 package remoteconfig;
 
 import java.util.HashMap;
+
+import tasks.TaskResult;
 
 public final class RemoteConfigStore {
     private static RemoteConfigStore instance;
@@ -14,6 +16,13 @@ public final class RemoteConfigStore {
             instance = new RemoteConfigStore();
         }
         return instance;
+    }
+
+    /** fetchAndActivate(): completes at once with false, nothing new was activated. */
+    public TaskResult fetchAndActivate() {
+        TaskResult task = new TaskResult();
+        task.setResult(Boolean.FALSE);
+        return task;
     }
 
     public String getString(String key) {

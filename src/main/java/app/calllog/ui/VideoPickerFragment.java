@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -25,6 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -89,6 +92,7 @@ public class VideoPickerFragment extends Fragment implements pho_NetworkChangeRe
     public final ArrayList<String> thumbUris = new ArrayList<>();
     public final ArrayList<String> thumbLabels = new ArrayList<>();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public pho_NetworkChangeReceiver networkReceiver;
 
     @Override
     public final void onNetworkDataReady() {
@@ -164,6 +168,7 @@ public class VideoPickerFragment extends Fragment implements pho_NetworkChangeRe
 
     @Override
     public final void onDestroy() {
+        requireContext().unregisterReceiver(networkReceiver);
         super.onDestroy();
     }
 
@@ -369,6 +374,8 @@ public class VideoPickerFragment extends Fragment implements pho_NetworkChangeRe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         prefs = new AppPreferences(getContext());
+        networkReceiver = new pho_NetworkChangeReceiver(this);
+        ContextCompat.registerReceiver(requireContext(), networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     @Override

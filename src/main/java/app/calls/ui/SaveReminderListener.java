@@ -2,6 +2,7 @@ package app.calls.ui;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -94,8 +95,8 @@ public final class SaveReminderListener implements View.OnClickListener {
             intent.putExtra("channelId", channelId);
             intent.putExtra("notificationPosition", lastIndex);
 
-            // Only creates or updates the PendingIntent. Nothing here schedules it with an alarm.
-            PendingIntent.getBroadcast(
+            // Creates or updates the PendingIntent that the alarm below hands to NotificationReceiver.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(
                     fragment.requireContext(),
                     lastIndex,
                     intent,
@@ -108,6 +109,7 @@ public final class SaveReminderListener implements View.OnClickListener {
                 // only logged.
                 Date date = new SimpleDateFormat("yyyy-MM-dd hh:mm a").parse(dateString + " " + selected_Time);
                 calendar.setTime(date);
+                ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,6 +32,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,6 +109,7 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
     public ImageView thumbView;
 
     public pho_WallpaperActivity activity;
+    public pho_NetworkChangeReceiver networkReceiver;
     public final Handler uiHandler = new Handler(Looper.getMainLooper());
 
     @Override
@@ -200,6 +204,8 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
         if (!DensityUtils.isNetworkConnected(this)) {
             DensityUtils.showWarningDialog(this);
         }
+        networkReceiver = new pho_NetworkChangeReceiver(this);
+        ContextCompat.registerReceiver(this, networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
         if (pref.getBoolean("alvideo", false)) {
             currentVideoUri = pref.getString("videouri");
         }
@@ -257,6 +263,12 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
         } else {
             super.onBackPressed();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(networkReceiver);
+        super.onDestroy();
     }
 
     @Override

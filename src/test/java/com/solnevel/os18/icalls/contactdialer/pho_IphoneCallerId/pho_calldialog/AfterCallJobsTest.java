@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -96,7 +99,7 @@ public class AfterCallJobsTest {
     }
 
     @Test
-    public void addingAReminderFromTheDialogListsAndSavesIt() {
+    public void addingAReminderFromTheDialogListsSavesAndSchedulesIt() {
         NotificationsFragment reminders = tab(2, NotificationsFragment.class);
         reminders.addButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -108,5 +111,15 @@ public class AfterCallJobsTest {
         assertEquals(2, reminders.recyclerView.getAdapter().getItemCount());
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0)
                 .getString("key_notifications", "").contains("\"title\":\"Call Bob\""));
+
+        // The alarm set for today at the chosen time fires the receiver, which posts the reminder
+        // and tells the list that it is done.
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        Intent fired = Shadows.shadowOf(Shadows.shadowOf(alarms).getNextScheduledAlarm().operation).getSavedIntent();
+        new NotificationReceiver().onReceive(RuntimeEnvironment.getApplication(), fired);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals("Call Bob", Shadows.shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        assertEquals(1, reminders.recyclerView.getAdapter().getItemCount());
     }
 }

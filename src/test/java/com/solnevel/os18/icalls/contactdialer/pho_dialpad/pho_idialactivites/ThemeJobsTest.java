@@ -19,6 +19,7 @@ import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -73,6 +74,16 @@ public class ThemeJobsTest {
         pho_WallpaperActivity activity = Robolectric.buildActivity(pho_WallpaperActivity.class).setup().get();
         waitFor(() -> activity.contactAdapter != null);
         assertEquals(Arrays.asList("Love"), activity.imageUrls);
+    }
+
+    @Test
+    public void wallpaperActivityResetsItsListsWhenTheNetworkComesBack() throws Exception {
+        System.setProperty(DeviceIdProvider.PROPERTY, serve(500, new byte[0]) + "/themes");
+        pho_WallpaperActivity activity = Robolectric.buildActivity(pho_WallpaperActivity.class).setup().get();
+        assertTrue(activity.imageUrls.isEmpty());
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList((String) null), activity.imageUrls);
     }
 
     @Test
