@@ -33,6 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -258,7 +259,7 @@ public class RecentCallsFragment extends Fragment {
         bundle2.putString("screen_class", "pho_Recent_Fr");
         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(this.activity);
         analytics.logEvent("screen_view", bundle2);
-        this.callLogAdapter = new RecentFragment();
+        this.callLogAdapter = ((pho_MainActivity) this.activity).callLogFragment;
         if (!BitmapLoader.hasPermissions(this.activity)) {
             startActivity(new Intent(this.activity, (Class<?>) pho_ColorCallPermissionActivity.class));
         } else {

@@ -236,6 +236,13 @@ public class RecentsJobsTest {
     }
 
     @Test
+    public void callKeyOnAnEmptyKeypadFillsTheLatestNumber() throws InterruptedException {
+        RecentCallsFragment keypad = ((pho_MainActivity) openRecents().getActivity()).dialpadFragment;
+        keypad.recentFillButton.performClick();
+        assertEquals(ALICE, keypad.numberInput.getText().toString());
+    }
+
+    @Test
     public void viewingRecentsClearsTheMissedCallBadge() {
         Application app = this.app;
         app.getSharedPreferences("app.VideoStatusPref", 0).edit().putInt("missed_count", 3).commit();
