@@ -6,21 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
-import android.telecom.InCallService;
-import android.telecom.ParcelableCall;
 import android.view.View;
 
-import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import com.solnevel.os18.icalls.contactdialer.R;
+import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.InCallJobsTest;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_CallService;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -52,16 +48,9 @@ public class InCallControlsJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         // Telecom binds the in-call service, reports the earpiece route and hands it an active call.
         pho_CallService service = Robolectric.buildService(pho_CallService.class).create().get();
-        IInCallService binder = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
-        binder.setInCallAdapter((IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(),
-                new Class<?>[]{IInCallAdapter.class}, (p, m, a) -> {
-                    telecom.add(m.getName());
-                    return null;
-                }));
+        IInCallService binder = InCallJobsTest.bindAsTelecom(service, telecom);
         binder.onCallAudioStateChanged(route(CallAudioState.ROUTE_EARPIECE));
-        binder.addCall(new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(Call.STATE_ACTIVE)
-                .setHandle(Uri.parse("tel:5551234")).setChildCallIds(new ArrayList<>())
-                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        binder.addCall(InCallJobsTest.call(Call.STATE_ACTIVE));
         idle();
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         pho_ParentCallActivity screen = Robolectric.buildActivity(pho_ParentCallActivity.class, intent).setup().get();

@@ -5,15 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.telecom.Call;
-import android.telecom.InCallService;
-import android.telecom.ParcelableCall;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 
@@ -21,7 +17,6 @@ import com.android.internal.telecom.IInCallService;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_utils.pho_FlashLight;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 import manager.AppManager;
 
@@ -62,11 +57,8 @@ public class FlashAlertJobsTest {
         telecom.addNewIncomingCall(new PhoneAccountHandle(new ComponentName("com.android.phone", "Sim"), "1"), new Bundle());
 
         pho_CallService service = Robolectric.buildService(pho_CallService.class).create().get();
-        IInCallService binder = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
-        binder.setInCallAdapter(null);
-        binder.addCall(new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(Call.STATE_RINGING)
-                .setHandle(Uri.parse("tel:5551234")).setChildCallIds(new ArrayList<>())
-                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        IInCallService binder = InCallJobsTest.bindAsTelecom(service, null);
+        binder.addCall(InCallJobsTest.call(Call.STATE_RINGING));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Shadows.shadowOf(cameras).getTorchMode("0"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));

@@ -45,23 +45,33 @@ public class InCallJobsTest {
 
     private IInCallService telecomBinder;
 
-    /** Binds the service the way Telecom does; Telecom's adapter records what the app asks of a call. */
-    private pho_CallService bind() throws Exception {
-        pho_CallService service = Robolectric.buildService(pho_CallService.class).create().get();
-        telecomBinder = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
-        telecomBinder.setInCallAdapter((IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(),
+    /** Binds the service the way Telecom does; Telecom's adapter records in telecom what the app asks of a call. */
+    public static IInCallService bindAsTelecom(pho_CallService service, List<String> telecom) throws Exception {
+        IInCallService binder = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
+        binder.setInCallAdapter(telecom == null ? null : (IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(),
                 new Class<?>[]{IInCallAdapter.class}, (p, m, a) -> {
                     telecom.add(m.getName());
                     return null;
                 }));
+        return binder;
+    }
+
+    /** The call from 5551234 that Telecom hands over in this state. */
+    public static ParcelableCall call(int state) {
+        return new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(state)
+                .setHandle(Uri.parse("tel:5551234")).setChildCallIds(new ArrayList<>())
+                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall();
+    }
+
+    private pho_CallService bind() throws Exception {
+        pho_CallService service = Robolectric.buildService(pho_CallService.class).create().get();
+        telecomBinder = bindAsTelecom(service, telecom);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return service;
     }
 
     private Call addCall(pho_CallService service, int state) throws Exception {
-        telecomBinder.addCall(new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(state)
-                .setHandle(Uri.parse("tel:5551234")).setChildCallIds(new ArrayList<>())
-                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        telecomBinder.addCall(call(state));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return service.getCalls().get(0);
     }

@@ -4,22 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.telecom.Call;
-import android.telecom.InCallService;
-import android.telecom.ParcelableCall;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.android.internal.telecom.IInCallAdapter;
 import com.android.internal.telecom.IInCallService;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_ParentCallActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.InCallJobsTest;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_CallService;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -54,15 +50,8 @@ public class SlideAnswerJobsTest {
     public void fullSlideAnswersAndAShortOneDoesNot() throws Exception {
         // Telecom binds the in-call service and hands it a ringing call.
         pho_CallService service = Robolectric.buildService(pho_CallService.class).create().get();
-        IInCallService binder = IInCallService.Stub.asInterface(service.onBind(new Intent(InCallService.SERVICE_INTERFACE)));
-        binder.setInCallAdapter((IInCallAdapter) Proxy.newProxyInstance(IInCallAdapter.class.getClassLoader(),
-                new Class<?>[]{IInCallAdapter.class}, (p, m, a) -> {
-                    telecom.add(m.getName());
-                    return null;
-                }));
-        binder.addCall(new ParcelableCall.ParcelableCallBuilder().setId("c1").setState(Call.STATE_RINGING)
-                .setHandle(Uri.parse("tel:5551234")).setChildCallIds(new ArrayList<>())
-                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        IInCallService binder = InCallJobsTest.bindAsTelecom(service, telecom);
+        binder.addCall(InCallJobsTest.call(Call.STATE_RINGING));
         RecentsJobsTest.await(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         pho_ParentCallActivity screen = Robolectric.buildActivity(pho_ParentCallActivity.class, intent).setup().visible().get();
