@@ -1,29 +1,22 @@
-// Stand-in for core's WindowInsetsCompat with the bottom, left and right system-window insets: wraps the served class.
+// Stand-in for core's WindowInsetsCompat with the bottom, left and right system-window insets: the same wrapper as viewsupport.InsetsCompat, under the getter names these callers use.
 package insets;
 
-import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-public class InsetsCompat {
-    public final WindowInsetsCompat insets;
-
+public class InsetsCompat extends viewsupport.InsetsCompat {
     public InsetsCompat(WindowInsetsCompat insets) {
-        this.insets = insets;
-    }
-
-    private Insets system() {
-        return insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        super(insets);
     }
 
     public int getBottomInset() {
-        return system().bottom;
+        return getBottom();
     }
 
     public int getLeftInset() {
-        return system().left;
+        return getLeft();
     }
 
     public int getRightInset() {
-        return system().right;
+        return getRight();
     }
 }
