@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.provider.ContactsContract;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_FilterActivity;
@@ -170,6 +171,7 @@ public class ContactsJobsTest {
         pho_MainActivity main = Contacts.startMain(3);
         ContactListFragment fragment = main.contactsFragment;
         assertEquals(List.of("Ann", "bob"), names(fragment));
+        OnScreen.assertShown(fragment.numberEditText, fragment.contactListView, fragment.sidebar, fragment.backButton, fragment.bottomBar);
 
         fragment.contactListView.getAdapter().getView(0, null, fragment.contactListView)
                 .findViewById(R.id.menuLayout).performClick();

@@ -25,6 +25,7 @@ import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
@@ -85,6 +86,8 @@ public class KeypadJobsTest {
     public void typedNumberShowsTheMatchingContactAndBackspaceDropsIt() throws Exception {
         start();
         type(ALICE);
+        OnScreen.assertShown(keypad.numberInput, keypad.callButton, keypad.favoritesLabel, keypad.recentsLabel,
+                keypad.speedDialRow1, keypad.speedDialRow10, keypad.recentFillButton, keypad.backspaceButton);
         assertEquals(ALICE, keypad.numberInput.getText().toString());
         assertEquals("Alice", keypad.callButton.getText().toString());
         // A known number has nothing to add as a contact.

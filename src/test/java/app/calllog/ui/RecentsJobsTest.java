@@ -26,14 +26,17 @@ import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -191,6 +194,18 @@ public class RecentsJobsTest {
         return holder;
     }
 
+    /** A finger's tap on the middle of a view of a row, as the row's layout routes it. */
+    private static void tap(View target) {
+        View row = target.getRootView();
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        row.layout(0, 0, 1080, row.getMeasuredHeight());
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     private Application app;
 
     @Before
@@ -204,7 +219,8 @@ public class RecentsJobsTest {
 
     private RecentFragment openRecents() throws InterruptedException {
         pho_MainActivity main = Robolectric.buildActivity(pho_MainActivity.class).setup().get();
-        main.findViewById(R.id.callLogTab).performClick();
+        // The second tab (contactsTab in the layout) is Recents.
+        main.findViewById(R.id.contactsTab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecentFragment recents = main.callLogFragment;
         await(() -> recents.recentAdapter.calls.size() == 3);
@@ -221,6 +237,14 @@ public class RecentsJobsTest {
     public void recentsGroupsCallsAndFollowsTheCallLog() throws InterruptedException {
         RecentFragment recents = openRecents();
         CallHistoryAdapter recent = recents.recentAdapter;
+        // One list shows at a time, each row a row high.
+        OnScreen.assertShown(recents.recentCallsList, recents.viewAllButton);
+        assertEquals(View.GONE, recents.frequentContainer.getVisibility());
+        assertEquals(3, recents.recentCallsList.getChildCount());
+        recents.tabGroup.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, recents.recentContainer.getVisibility());
+        OnScreen.assertShown(recents.frequentCallsList);
         // Recent: runs of one number and type, newest first; frequent: most calls first.
         assertEquals(2, ((CallLogGroup) recent.calls.get(0)).calls.size());
         assertEquals(BOB, ((CallLogGroup) recent.calls.get(1)).number);
@@ -259,7 +283,8 @@ public class RecentsJobsTest {
     public void tappingARecentCallsTheNumberBack() throws InterruptedException {
         PhoneAccountHandle sim = oneSim(app);
         RecentFragment recents = openRecents();
-        row(recents.recentCallsList, 1).contactLayout.performClick();
+        tap(row(recents.recentCallsList, 1).nameText);
+        assertEquals(4, rows());
         TelecomManager telecom = app.getSystemService(TelecomManager.class);
         assertEquals(Uri.fromParts("tel", BOB, ""), shadowOf(telecom).getOnlyOutgoingCall().address);
         assertEquals(sim, shadowOf(telecom).getOnlyOutgoingCall().extras

@@ -9,9 +9,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.ArrayList;
@@ -56,7 +58,12 @@ public class ContactEditorJobsTest {
     @Test
     public void saveInsertsRawContactWithNameAndPhone() {
         editor.phoneRow.performClick();
+        editor.phoneRow.performClick();
         ViewGroup row = (ViewGroup) editor.phoneContainer.getChildAt(0);
+        // Rows stand one under another, each as wide as the screen.
+        View second = editor.phoneContainer.getChildAt(1);
+        OnScreen.assertShown(row, second);
+        assertTrue(second.getTop() >= row.getBottom() && row.getWidth() == second.getWidth());
         ((TextView) row.findViewById(R.id.edit_text_ro)).setText("5551234");
         editor.saveText.performClick();
 

@@ -21,6 +21,7 @@ import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.HashMap;
@@ -95,6 +96,9 @@ public class PostCallJobsTest {
         pho_PostCallActivity screen = afterCall(CallLog.Calls.MISSED_TYPE);
         assertEquals("Missed Call", ((TextView) screen.findViewById(R.id.txtTimeDuration)).getText().toString());
         assertEquals("5551234", ((TextView) screen.findViewById(R.id.txtContName)).getText().toString());
+        OnScreen.assertShown(screen.findViewById(R.id.iosCircularContactView), screen.findViewById(R.id.loutMessage),
+                screen.findViewById(R.id.loutCall), screen.findViewById(R.id.loutBlock), screen.findViewById(R.id.loutAdd));
+        assertTrue(screen.findViewById(R.id.iosCircularContactView).getHeight() < 2280 / 4);
 
         screen.findViewById(R.id.loutMessage).performClick();
         assertEquals("sms:5551234", Shadows.shadowOf(app).getNextStartedActivity().getData().toString());

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_PreviewSetActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -47,7 +48,9 @@ public class ThemeJobsTest {
         StringBuilder asked = new StringBuilder();
         server.createContext("/", exchange -> {
             asked.append(exchange.getRequestMethod()).append(' ').append(new String(exchange.getRequestBody().readAllBytes()));
-            byte[] body = "{\"message\":[{\"name\":\"http://themes/img/love.jpg\"},{\"name\":\"http://themes/img/sea.jpg\"}]}".getBytes();
+            StringBuilder more = new StringBuilder();
+            for (int i = 0; i < 10; i++) more.append(",{\"name\":\"http://themes/img/more").append(i).append(".jpg\"}");
+            byte[] body = ("{\"message\":[{\"name\":\"http://themes/img/love.jpg\"},{\"name\":\"http://themes/img/sea.jpg\"}" + more + "]}").getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -58,7 +61,12 @@ public class ThemeJobsTest {
         pho_WallpaperActivity1 activity = Robolectric.buildActivity(pho_WallpaperActivity1.class).setup().get();
         VideoPickerFragment picker = (VideoPickerFragment) current(activity);
         waitFor(() -> picker.mediaAdapter != null);
-        assertEquals(Arrays.asList("http://themes/img/love.jpg", "http://themes/img/sea.jpg"), picker.thumbUris);
+        assertEquals(Arrays.asList("http://themes/img/love.jpg", "http://themes/img/sea.jpg"), picker.thumbUris.subList(0, 2));
+        assertEquals(12, picker.thumbUris.size());
+        // A screenful of tiles leaves the screen's own controls in view.
+        View screen = picker.getView();
+        OnScreen.assertShown(picker.mainGrid, picker.pickButton, picker.modeToggle, screen.findViewById(R.id.picker_gallery_button),
+                screen.findViewById(R.id.picker_close));
         assertTrue(asked.toString().startsWith("POST imgtype=img"));
         // Tapping an image previews it under its file name.
         layout(picker.mainGrid);

@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.Collections;
@@ -74,6 +75,7 @@ public class BlockFromContactsJobsTest {
         // Opened as the block list's "from contacts" option opens it (BlockListJobsTest).
         pho_FavActivity picker = Robolectric.buildActivity(pho_FavActivity.class).setup().get();
         await(() -> picker.adapter != null);
+        OnScreen.assertShown(picker.searchEditText, picker.listView, picker.sidebar);
         picker.adapter.getView(1, null, picker.listView).findViewById(R.id.menuLayout).performClick();
         await(picker::isFinishing);
         assertEquals(Collections.singletonList("5550202"), BlockListJobsTest.BlockedNumbers.numbers);

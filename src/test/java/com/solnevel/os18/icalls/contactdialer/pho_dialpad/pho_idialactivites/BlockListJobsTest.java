@@ -1,6 +1,7 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.app.role.RoleManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -19,6 +21,7 @@ import android.provider.ContactsContract;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -121,6 +124,8 @@ public class BlockListJobsTest {
         input.findViewById(2131361940).performClick();
         waitForRows(2);
         assertEquals("5550002", BlockedNumbers.numbers.get(1));
+        OnScreen.assertShown(screen.blockedRecyclerView, screen.actionText);
+        assertEquals(2, screen.blockedRecyclerView.getChildCount());
         assertTrue(!options.isShowing() && !input.isShowing());
     }
 
@@ -154,6 +159,8 @@ public class BlockListJobsTest {
         }
         int bob = picker.contacts.indexOf(picker.contacts.stream()
                 .filter(c -> "Bob".equals(((app.model.ContactItem) c).name)).findFirst().get());
+        // Names read on the white list: not drawn in white.
+        assertNotEquals(Color.WHITE, picker.adapter.d);
         picker.listView.performItemClick(null, bob + picker.listView.getHeaderViewsCount(), 0);
         picker.blockLayout.performClick();
         assertEquals(-2, Shadows.shadowOf(picker).getResultCode());

@@ -18,6 +18,7 @@ import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
 
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement.roomdatabase.AppDatabase;
 
 import java.util.ArrayList;
@@ -99,6 +100,8 @@ public class ContactDetailJobsTest {
                 new Object[]{ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE});
         pho_CallHistoryDetailActivity detail = open("2");
         Contacts.await(() -> !detail.emailList.isEmpty());
+        OnScreen.assertShown(detail.nameView, detail.editRow, detail.callRow, detail.deleteRow, detail.messageRow,
+                detail.callCard, detail.emailLabel, detail.favouriteText, detail.shareText);
         ShadowActivity shadow = Shadows.shadowOf(detail);
         detail.editRow.performClick();
         assertEquals(Uri.parse("sms:555 0200"), shadow.getNextStartedActivity().getData());
