@@ -27,6 +27,9 @@ import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -284,7 +287,10 @@ public class RecentsJobsTest {
     @Test
     public void infoOpensTheNumberDetails() throws InterruptedException {
         RecentFragment recents = openRecents();
-        row(recents.recentCallsList, 1).infoButton.performClick();
+        ImageView info = row(recents.recentCallsList, 1).infoButton;
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertEquals("Details", ((TextView) ((ViewGroup) info.getParent()).getChildAt(1)).getText().toString());
+        info.performClick();
         Intent next = shadowOf(recents.activity).getNextStartedActivity();
         assertEquals(pho_CallHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(BOB, next.getStringExtra("phone_number"));

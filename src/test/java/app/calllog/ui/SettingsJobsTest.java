@@ -2,6 +2,7 @@ package app.calllog.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -59,11 +60,17 @@ public class SettingsJobsTest {
     }
 
     private Intent click(int rowId) {
-        settings.rootView.findViewById(rowId).performClick();
+        View row = settings.rootView.findViewById(rowId);
+        assertTrue(row.isShown());
+        row.performClick();
         idle();
         Intent next = Shadows.shadowOf(main).getNextStartedActivity();
         assertNotNull("row opened nothing", next);
         return next;
+    }
+
+    private String text(int id) {
+        return ((android.widget.TextView) settings.rootView.findViewById(id)).getText().toString();
     }
 
     private <T extends Activity> T open(int rowId, Class<T> screen) {
@@ -98,6 +105,9 @@ public class SettingsJobsTest {
     @Test
     public void outsideLinksAskTheSystem() {
         String pkg = main.getPackageName();
+        assertEquals("Rate app", text(R.id.rateYourcallerId));
+        assertEquals("Share app", text(R.id.share_your_caller_id));
+        assertEquals("Visit website", text(R.id.layout_version));
         assertEquals("market://details?id=" + pkg, click(R.id.rateYourcallerId).getDataString());
         assertEquals("market://details?id=" + pkg, click(R.id.pho_premium_theme_layout).getDataString());
         Intent chooser = click(R.id.share_your_caller_id);

@@ -2,6 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.general;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 
@@ -28,6 +29,8 @@ public class GeneralSettingJobsTest {
         screen.answerSideLayout.performClick();
         assertEquals("Left", screen.answerSideText.getText().toString().trim());
 
+        assertTrue(screen.postCallSwitch.isShown());
+        assertEquals("Post call screen", screen.postCallSwitch.getText().toString());
         screen.postCallRow.performClick();
         assertFalse(prefs.getBoolean("PostCallScreen", true));
         assertFalse(screen.postCallSwitch.isChecked());

@@ -92,7 +92,9 @@ public class AfterCallJobsTest {
         assertEquals(View.VISIBLE, reminders.recyclerView.getVisibility());
         assertEquals(1, reminders.recyclerView.getAdapter().getItemCount());
 
-        reminders.removeNotification(0);
+        View delete = reminders.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_action_icon);
+        assertTrue(delete.isShown());
+        delete.performClick();
         assertEquals(View.VISIBLE, reminders.emptyText.getVisibility());
         assertEquals("[]", RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0)
                 .getString("key_notifications", null));
@@ -101,6 +103,7 @@ public class AfterCallJobsTest {
     @Test
     public void addingAReminderFromTheDialogListsSavesAndSchedulesIt() {
         NotificationsFragment reminders = tab(2, NotificationsFragment.class);
+        assertTrue(reminders.addButton.isShown());
         reminders.addButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_save).performClick();

@@ -47,6 +47,7 @@ public class SettingsScreensJobsTest {
         ((java.util.Collection<?>) ReflectionHelpers.getStaticField(AppCompatDelegate.class, "sActivityDelegates")).clear();
         pho_DarkModeActivity screen = Robolectric.buildActivity(pho_DarkModeActivity.class).setup().get();
         screen.darkLabel.performClick();
+        assertTrue(screen.darkIcon.isShown());
         screen.applyButton.performClick();
         idle();
         assertEquals(102, screen.getSharedPreferences("app.VideoStatusPref", 0).getInt("systemTheme", 0));
@@ -60,6 +61,8 @@ public class SettingsScreensJobsTest {
     public void generalSettingsTogglePostCallScreenAndOpenCallingAccounts() {
         pho_General_Activity screen = Robolectric.buildActivity(pho_General_Activity.class).setup().get();
         assertTrue(screen.postCallSwitch.isChecked());
+        assertTrue(screen.findViewById(R.id.rate_layout).isShown());
+        assertEquals("Post call screen", screen.postCallSwitch.getText().toString());
         screen.findViewById(R.id.rate_layout).performClick();
         assertFalse(screen.postCallSwitch.isChecked());
         assertFalse(screen.getSharedPreferences("app.VideoStatusPref", 0).getBoolean("PostCallScreen", true));
