@@ -159,6 +159,8 @@ public class OnboardingJobsTest {
         assertFalse(state.getBoolean("SetGen", false));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, screen.findViewById(R.id.txt_permissions).getVisibility());
+        assertTrue(screen.findViewById(R.id.color_permission_gen_txt).isShown());
+        assertEquals(View.GONE, screen.findViewById(R.id.color_permission_gen).getVisibility());
     }
 
     // A5: declining the dialer role leaves the app not default and Continue hidden.
@@ -171,7 +173,7 @@ public class OnboardingJobsTest {
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.getAction());
         Shadows.shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertFalse(prefs("app.VideoStatusPref").getBoolean("SetDefault", false));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.color_permission_default_txt).getVisibility());
+        assertTrue(screen.findViewById(R.id.color_permission_default_txt).isShown());
     }
 
     // A7: once the core permissions are granted the interrupted intent is resumed.

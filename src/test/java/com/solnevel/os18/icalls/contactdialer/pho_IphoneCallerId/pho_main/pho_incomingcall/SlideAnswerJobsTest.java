@@ -57,6 +57,7 @@ public class SlideAnswerJobsTest {
         pho_ParentCallActivity screen = Robolectric.buildActivity(pho_ParentCallActivity.class, intent).setup().visible().get();
         View slider = screen.findViewById(R.id.slide_answer);
         RecentsJobsTest.await(() -> slider.getVisibility() == View.VISIBLE && slider.getWidth() > 0);
+        assertEquals("slide to answer", ((com.ncorti.slidetoact.SlideToActView) slider).getText().toString());
 
         drag(slider, (slider.getWidth() - slider.getHeight()) / 2f);
         assertTrue(telecom.isEmpty());
