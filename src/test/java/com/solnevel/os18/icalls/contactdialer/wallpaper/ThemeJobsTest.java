@@ -42,7 +42,9 @@ public class ThemeJobsTest {
         Intent intent = Shadows.shadowOf(picker).getNextStartedActivity();
         assertEquals(Show_Activity.class.getName(), intent.getComponent().getClassName());
         Show_Activity activity = Robolectric.buildActivity(Show_Activity.class, intent).setup().get();
-        activity.apply(null);
+        android.view.View apply = activity.findViewById(com.solnevel.os18.icalls.contactdialer.R.id.show_apply);
+        assertTrue(apply.isShown());
+        apply.performClick();
         assertTrue(activity.getSharedPreferences("keval", 0).getBoolean("isvideo", false));
         assertEquals("/sdcard/clip.mp4", MyShare.getPhoto(activity));
         assertTrue(activity.isFinishing());

@@ -58,6 +58,18 @@ public class FakeCallJobsTest {
     }
 
     @Test
+    public void quickSettingsStartRingsWithTheTypedName() {
+        pho_SettingFake_Activity settings = Robolectric.buildActivity(pho_SettingFake_Activity.class).setup().get();
+        settings.nameInput.setText("Ann");
+        View start = settings.findViewById(R.id.fake_start);
+        assertTrue(start.isShown());
+        start.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(settings.isFinishing());
+        assertEquals("Ann", Shadows.shadowOf(settings).getNextStartedActivity().getStringExtra("data_name"));
+    }
+
+    @Test
     public void emptyNameRingsAsTheDefaultCaller() {
         assertEquals("Zee Avi", start("").getStringExtra("data_name"));
     }

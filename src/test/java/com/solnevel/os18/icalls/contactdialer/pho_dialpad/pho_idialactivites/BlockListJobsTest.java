@@ -19,6 +19,8 @@ import android.provider.ContactsContract;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,6 +136,17 @@ public class BlockListJobsTest {
     }
 
     @Test
+    public void blockTypeTextOffersTheTypes() {
+        TextView type = screen.findViewById(R.id.blocktype_text);
+        assertTrue(type.isShown());
+        type.performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        ((android.view.ViewGroup) types.findViewById(2131362464)).getChildAt(1).performClick();
+        assertEquals(pho_FavActivity.class.getName(), Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!types.isShowing());
+    }
+
+    @Test
     public void withoutTheDialerRoleTheScreenSendsToThePermissionScreen() {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app.getSystemService(RoleManager.class)).removeHeldRole(RoleManager.ROLE_DIALER);
@@ -152,6 +165,7 @@ public class BlockListJobsTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        assertTrue(!picker.statusText.isShown());
         int bob = picker.contacts.indexOf(picker.contacts.stream()
                 .filter(c -> "Bob".equals(((app.model.ContactItem) c).name)).findFirst().get());
         picker.listView.performItemClick(null, bob + picker.listView.getHeaderViewsCount(), 0);
