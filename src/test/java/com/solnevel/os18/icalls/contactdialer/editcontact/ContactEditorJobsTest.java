@@ -53,4 +53,18 @@ public class ContactEditorJobsTest {
         assertEquals(1, editor.phoneContainer.getChildCount());
         assertEquals("5551234", ((TextView) editor.phoneContainer.getChildAt(0).findViewById(R.id.phone_number_field)).getText().toString());
     }
+
+    @Test
+    public void doneCollectsTheEditedRows() {
+        Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
+        ContactEditActivity editor = Robolectric.buildActivity(ContactEditActivity.class,
+                new Intent().putExtra("RTRT", "7")).setup().get();
+        ((TextView) editor.phoneContainer.getChildAt(0).findViewById(R.id.phone_number_field)).setText("5559876");
+        editor.findViewById(R.id.im_row).performClick();
+        ((TextView) editor.emailContainer.getChildAt(0).findViewById(R.id.edittext_email)).setText("ann@example.com");
+        editor.subtitleView.performClick();
+        assertEquals("5559876", editor.phones.get(0).getNumber());
+        assertEquals(2, editor.phones.get(0).rowId);
+        assertEquals("ann@example.com", editor.emails.get(0).address);
+    }
 }
