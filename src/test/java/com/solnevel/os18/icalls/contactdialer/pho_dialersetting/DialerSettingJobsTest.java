@@ -2,6 +2,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialersetting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -28,18 +29,19 @@ public class DialerSettingJobsTest {
         Application app = RecentsJobsTest.device();
         SharedPreferences prefs = app.getSharedPreferences("app.VideoStatusPref", 0);
         pho_DialerSettingActivity setting = Robolectric.buildActivity(pho_DialerSettingActivity.class).setup().get();
-        assertEquals(View.VISIBLE, setting.fourthTabIcon.getVisibility());
+        assertTrue(setting.fourthTabIcon.isShown());
+        assertNotNull(setting.fourthTabIcon.getDrawable());
 
         setting.findViewById(R.id.tab2).performClick();
         assertEquals(2, prefs.getInt("tab_order", 0));
         assertFalse(prefs.getBoolean("isLastOpenApp", true));
-        assertEquals(View.VISIBLE, setting.secondTabIcon.getVisibility());
+        assertTrue(setting.secondTabIcon.isShown());
         assertEquals(View.GONE, setting.fourthTabIcon.getVisibility());
         pho_MainActivity main = Robolectric.buildActivity(pho_MainActivity.class).setup().get();
         assertSame(main.callLogFragment, main.currentFragment);
 
         setting.findViewById(R.id.last_open_app).performClick();
         assertTrue(prefs.getBoolean("isLastOpenApp", false));
-        assertEquals(View.VISIBLE, setting.lastOpenTabIcon.getVisibility());
+        assertTrue(setting.lastOpenTabIcon.isShown());
     }
 }
