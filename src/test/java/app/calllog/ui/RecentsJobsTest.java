@@ -1,6 +1,7 @@
 package app.calllog.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -309,7 +311,10 @@ public class RecentsJobsTest {
     @Test
     public void infoOpensTheNumberDetails() throws InterruptedException {
         RecentFragment recents = openRecents();
-        row(recents.recentCallsList, 1).infoButton.performClick();
+        ImageView info = row(recents.recentCallsList, 1).infoButton;
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertNotNull(info.getDrawable());
+        info.performClick();
         Intent next = shadowOf(recents.activity).getNextStartedActivity();
         assertEquals(pho_CallHistoryDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(BOB, next.getStringExtra("phone_number"));

@@ -21,6 +21,7 @@ import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.RecyclerView;
@@ -111,6 +112,7 @@ public class OnboardingJobsTest {
         assertEquals(pho_ColorCallPermissionActivity.class.getName(), intent.getComponent().getClassName());
         Activity permissions = Robolectric.buildActivity(pho_ColorCallPermissionActivity.class, intent).setup().get();
         assertEquals("es", permissions.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("Continuar", ((TextView) permissions.findViewById(R.id.txt_permissions)).getText().toString());
     }
 
     // A3: changing the language later from Settings returns to Main without touching privacy.
@@ -159,6 +161,8 @@ public class OnboardingJobsTest {
         assertFalse(state.getBoolean("SetGen", false));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, screen.findViewById(R.id.txt_permissions).getVisibility());
+        assertTrue(screen.findViewById(R.id.color_permission_gen_txt).isShown());
+        assertEquals(View.GONE, screen.findViewById(R.id.color_permission_gen).getVisibility());
     }
 
     // A5: declining the dialer role leaves the app not default and Continue hidden.
@@ -171,7 +175,7 @@ public class OnboardingJobsTest {
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.getAction());
         Shadows.shadowOf(screen).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         assertFalse(prefs("app.VideoStatusPref").getBoolean("SetDefault", false));
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.color_permission_default_txt).getVisibility());
+        assertTrue(screen.findViewById(R.id.color_permission_default_txt).isShown());
     }
 
     // A7: once the core permissions are granted the interrupted intent is resumed.
