@@ -8,8 +8,10 @@ import android.os.Looper;
 import android.os.Message;
 import android.provider.Settings;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.mynotification.FloatingCallNotificationService;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_ParentCallActivity;
+import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_model.pho_CallObject;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_CallService;
 
 import app.calls2.CallInfo;
@@ -61,5 +63,8 @@ public class MainThreadHandler extends Handler {
         intent.putExtra("isNew", true);
         intent.putExtra("incomingNumber", service.phoneNumber);
         context.startActivity(intent);
+        // A call screen already open (singleInstance) keeps its first Intent: the new call's state
+        // event is what redraws it.
+        LiveEventBus.get("update_call_state").post(new pho_CallObject(service.currentCall, service.currentCall.getState()));
     }
 }

@@ -312,21 +312,11 @@ public abstract class ActivityHelper {
         return null;
     }
     /**
-     * The call the screen is about: the active top-level call, else the first top-level call not
-     * on hold, else the first call; null with no calls.
+     * The conference call, which the call screen shows under the conference name; null when there
+     * is none, so a single call shows its own caller.
      */
     public static Call getPrimaryCall(Context context) {
-        List calls = getCalls(context);
-        Call call = findActiveCall(calls);
-        if (call != null || calls == null || calls.isEmpty()) {
-            return call;
-        }
-        for (Object item : calls) {
-            if (((Call) item).getParent() == null && ((Call) item).getState() != 3) {
-                return (Call) item;
-            }
-        }
-        return (Call) calls.get(0);
+        return findConferenceCall(context);
     }
     /**
      * For example, "user" and "INSERT" give `room_table_modification_trigger_user_INSERT`, wrapped

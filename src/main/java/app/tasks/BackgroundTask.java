@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.CallLog;
 import android.provider.ContactsContract;
 
+import app.calllog.ui.DataLoadCallback;
 import app.calls.PhoneUtils;
 
 import callbacks.OnSuccessListener;
@@ -24,7 +25,8 @@ import java.util.LinkedHashMap;
  * Loads the call history off the main thread (kind 23) and hands it to the callback on the main
  * thread: "recent" groups consecutive calls of one type from one number, "frequent" groups all
  * calls per number, most calls first. The window grows by one page each time the list asks for
- * more (AppUtils.loadCounter), so every delivery holds the whole window.
+ * more (AppUtils.loadCounter, read when the task is made). ScrollListener's callbacks append what
+ * they get, so they are handed only the newest page; the other callers get the whole window.
  */
 public final class BackgroundTask implements Runnable {
     public static final int PAGE_SIZE = 50;
@@ -32,11 +34,13 @@ public final class BackgroundTask implements Runnable {
     public final Context context;
     public final int kind;
     public final OnSuccessListener callback;
+    public final int page;
 
     public BackgroundTask(Context context, int kind, OnSuccessListener callback) {
         this.context = context;
         this.kind = kind;
         this.callback = callback;
+        this.page = AppUtils.loadCounter;
     }
 
     @Override
@@ -52,7 +56,8 @@ public final class BackgroundTask implements Runnable {
     }
 
     private void load(ArrayList<CallLogGroup> recent, ArrayList<CallLogGroup> frequent) {
-        int limit = PAGE_SIZE * (AppUtils.loadCounter + 1);
+        int limit = PAGE_SIZE * (page + 1);
+        int from = callback instanceof DataLoadCallback ? limit - PAGE_SIZE : 0;
         Uri uri = CallLog.Calls.CONTENT_URI.buildUpon()
                 .appendQueryParameter("limit", String.valueOf(limit))
                 .build();
@@ -72,7 +77,7 @@ public final class BackgroundTask implements Runnable {
         while (cursor.moveToNext() && rows < limit) {
             rows++;
             String number = cursor.getString(0);
-            if (number == null || number.isEmpty()) {
+            if (rows <= from || number == null || number.isEmpty()) {
                 continue;
             }
             int type = cursor.getInt(1);

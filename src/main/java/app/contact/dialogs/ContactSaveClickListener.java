@@ -186,8 +186,11 @@ public final class ContactSaveClickListener implements View.OnClickListener {
         if (this.activity.firstNameEdit.getText().length() > 0 && this.activity.phones.size() > 0) {
             try {
                 // The snapshot is built from the activity's lists as filled above, together with
-                // the name, company, nickname and note fields.
-                Contact contactSnapshot = new Contact(activity.firstNameEdit.getText().toString(), activity.lastNameEdit.getText().toString(), activity.companyEdit.getText().toString(), activity.phones, activity.emails, this.activity.dates, this.activity.addresses, this.activity.groups, this.activity.extras, new IntegerWheelSource(this.activity.phoneEdit.getText().toString(), 1), this.activity.extraValues, this.activity.emailEdit.getText().toString());
+                // the first and last name (no middle name), the company as the organisation row
+                // and the note; an empty company or note adds no row.
+                String company = activity.companyEdit.getText().toString();
+                String note = this.activity.emailEdit.getText().toString();
+                Contact contactSnapshot = new Contact(activity.firstNameEdit.getText().toString(), null, activity.lastNameEdit.getText().toString(), activity.phones, activity.emails, this.activity.dates, this.activity.addresses, this.activity.groups, this.activity.extras, company.isEmpty() ? null : new IntegerWheelSource(company, 1), this.activity.extraValues, note.isEmpty() ? null : note);
                 UiUtils.insertContact(activity, activity.imageUri, contactSnapshot, new ActivityHost(this, 10));
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

@@ -194,11 +194,13 @@ public abstract class UiUtils {
                 .withValue("data5", contact.middleName)
                 .withValue("data3", contact.lastName)
                 .build());
-        arrayList.add(ContentProviderOperation.newInsert(uri2)
-                .withValueBackReference("raw_contact_id", sizeOfs)
-                .withValue("mimetype", "vnd.android.cursor.item/note")
-                .withValue("data1", contact.note)
-                .build());
+        if (contact.note != null) {
+            arrayList.add(ContentProviderOperation.newInsert(uri2)
+                    .withValueBackReference("raw_contact_id", sizeOfs)
+                    .withValue("mimetype", "vnd.android.cursor.item/note")
+                    .withValue("data1", contact.note)
+                    .build());
+        }
         // The photo row is only added once the whole stream has been read. If opening or reading
         // fails, the contact is still saved, just without a photo.
         ContentProviderOperation.Builder mimetypeId = ContentProviderOperation.newInsert(uri2).withValueBackReference("raw_contact_id", 0).withValue("is_super_primary", 1).withValue("mimetype", "vnd.android.cursor.item/photo");

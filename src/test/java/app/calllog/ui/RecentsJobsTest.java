@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import app.mediagrid.CallHistoryAdapter;
 import app.mediagrid.CallViewHolder;
 import calllog.CallLogGroup;
+import utils.AppUtils;
 
 /** Recents tab (jobs C1-C5), on the host's call log held by a small provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -233,6 +234,18 @@ public class RecentsJobsTest {
         call(app, BOB, 3, 5000);
         await(() -> recent.calls.size() == 4);
         assertEquals(BOB, ((CallLogGroup) recent.calls.get(0)).number);
+    }
+
+    @Test
+    public void theShownListAsksForMoreWithoutRepeatingRows() throws InterruptedException {
+        pho_MainActivity main = Robolectric.buildActivity(pho_MainActivity.class).setup().get();
+        main.findViewById(R.id.contactsTab).performClick(); // the tab bar's second tab shows recents
+        RecentFragment recents = main.callLogFragment;
+        // Once laid out, the list's scroll listener asks for the next page.
+        await(() -> recents.recentAdapter.calls.size() > 0 && AppUtils.loadCounter > 0);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, recents.recentAdapter.calls.size());
     }
 
     @Test

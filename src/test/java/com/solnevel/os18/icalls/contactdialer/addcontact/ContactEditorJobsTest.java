@@ -1,6 +1,7 @@
 package com.solnevel.os18.icalls.contactdialer.addcontact;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -58,19 +59,24 @@ public class ContactEditorJobsTest {
         editor.phoneRow.performClick();
         ViewGroup row = (ViewGroup) editor.phoneContainer.getChildAt(0);
         ((TextView) row.findViewById(R.id.edit_text_ro)).setText("5551234");
+        editor.companyEdit.setText("Acme");
         editor.saveText.performClick();
 
         assertEquals("Create contact successful", ShadowToast.getTextOfLatestToast());
         assertTrue(editor.isFinishing());
         assertTrue(ContactsProvider.rows.get(0).containsKey("account_type"));
-        boolean name = false, phone = false;
+        boolean name = false, phone = false, company = false;
         for (ContentValues row1 : ContactsProvider.rows) {
             String mime = row1.getAsString("mimetype");
-            if ("vnd.android.cursor.item/name".equals(mime)) name = "Ann".equals(row1.getAsString("data2"));
+            if ("vnd.android.cursor.item/name".equals(mime)) name = "Ann".equals(row1.getAsString("data2"))
+                    && "Lee".equals(row1.getAsString("data3")) && row1.getAsString("data5") == null;
             if (ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE.equals(mime)) phone = "5551234".equals(row1.getAsString("data1"));
+            if (ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE.equals(mime)) company = "Acme".equals(row1.getAsString("data1"));
+            // The note field was left empty: no note row.
+            assertNotEquals(ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE, mime);
             if (mime != null) assertEquals(Long.valueOf(1), row1.getAsLong("raw_contact_id"));
         }
-        assertTrue(ContactsProvider.rows.toString(), name && phone);
+        assertTrue(ContactsProvider.rows.toString(), name && phone && company);
     }
 
     @Test

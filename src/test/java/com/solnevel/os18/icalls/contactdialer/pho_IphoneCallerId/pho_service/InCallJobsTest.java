@@ -14,6 +14,7 @@ import android.telecom.Call;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
 import android.view.View;
+import android.widget.TextView;
 
 import com.android.internal.telecom.IInCallAdapter;
 import com.solnevel.os18.icalls.contactdialer.R;
@@ -150,7 +151,10 @@ public class InCallJobsTest {
         Intent screen = Shadows.shadowOf(app).getNextStartedActivity();
         assertTrue(screen.getBooleanExtra("isNew", false));
 
-        Robolectric.buildActivity(pho_ParentCallActivity.class, screen).setup();
+        pho_ParentCallActivity callScreen = Robolectric.buildActivity(pho_ParentCallActivity.class, screen).setup().get();
+        // A single call shows its caller, not the conference name.
+        TextView name = callScreen.findViewById(R.id.contactName);
+        assertEquals("5551234", waitFor(() -> name.getText().length() > 0 ? name.getText().toString() : null));
         NotificationManager manager = app.getSystemService(NotificationManager.class);
         Notification ongoing = waitFor(() -> Shadows.shadowOf(manager).getNotification(4243));
         assertTrue((ongoing.flags & Notification.FLAG_ONGOING_EVENT) != 0);
@@ -160,6 +164,20 @@ public class InCallJobsTest {
         Intent hangUp = Shadows.shadowOf(ongoing.actions[0].actionIntent).getSavedIntent();
         Robolectric.buildService(pho_NotificationHandlerService.class, hangUp).create().startCommand(0, 1);
         assertTrue(telecom.contains("disconnectCall"));
+    }
+
+    @Test
+    public void aCallRingingDuringACallReachesTheOpenCallScreen() throws Exception {
+        pho_CallService service = bind();
+        addCall(service, Call.STATE_ACTIVE);
+        pho_ParentCallActivity screen = Robolectric.buildActivity(pho_ParentCallActivity.class,
+                Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        telecomBinder.addCall(new ParcelableCall.ParcelableCallBuilder().setId("c2").setState(Call.STATE_RINGING)
+                .setHandle(Uri.parse("tel:5550002")).setChildCallIds(new ArrayList<>())
+                .setConferenceableCallIds(new ArrayList<>()).createParcelableCall());
+        TextView name = screen.findViewById(R.id.contactName);
+        waitFor(() -> name.getText().toString().equals("5550002") ? name : null);
+        assertTrue(screen.findViewById(R.id.lay_incoming).isShown());
     }
 
     @Test

@@ -18,9 +18,9 @@ import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_Pa
 import app.dialog.AppPreferences;
 
 /**
- * The ringing part of the call screen: slide to answer when the "CallGreen" button theme is
- * "default", otherwise the themed answer and decline images, the answer image on the side chosen
- * by "AnswerLeft".
+ * The ringing part of the call screen: slide to answer and a decline button when the "CallGreen"
+ * button theme is "default", otherwise the themed answer and decline images, the answer image on
+ * the side chosen by "AnswerLeft".
  */
 public class pho_IncomingCallController {
     @NonNull
@@ -51,14 +51,18 @@ public class pho_IncomingCallController {
         SharedPreferences prefs = preferences.prefs;
         String green = prefs.getString("CallGreen", "default");
         String red = prefs.getString("CallRed", "default");
+        layButtons.setVisibility(View.VISIBLE);
         if (green.contains("default")) {
+            // Beside the slider, the right-hand button declines.
             slideAnswer.resetSlider();
             slideAnswer.setVisibility(View.VISIBLE);
-            layButtons.setVisibility(View.GONE);
+            btnLeft.setVisibility(View.GONE);
+            btnRight.setImageResource(R.drawable.ic_fake_call_end);
+            btnRight.setOnClickListener(v -> decline());
             return;
         }
         slideAnswer.setVisibility(View.GONE);
-        layButtons.setVisibility(View.VISIBLE);
+        btnLeft.setVisibility(View.VISIBLE);
         boolean answerLeft = prefs.getBoolean("AnswerLeft", true);
         Glide.with(activity).load(Uri.parse(answerLeft ? green : red)).into(btnLeft);
         Glide.with(activity).load(Uri.parse(answerLeft ? red : green)).into(btnRight);

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import app.calllog.ui.RecentsJobsTest;
 
-/** J3 with the default button style: the ringing call screen's slider answers once dragged to the end. */
+/** J3 with the default button style: the ringing call screen's slider answers once dragged to the end; its button declines. */
 @RunWith(RobolectricTestRunner.class)
 public class SlideAnswerJobsTest {
     private final List<String> telecom = Collections.synchronizedList(new ArrayList<>());
@@ -62,5 +62,11 @@ public class SlideAnswerJobsTest {
         assertTrue(telecom.isEmpty());
         drag(slider, slider.getWidth());
         assertEquals(Collections.singletonList("answerCall"), telecom);
+
+        // Beside the slider, the decline button rejects the call.
+        View decline = screen.findViewById(R.id.btn_incoming_right);
+        assertTrue(decline.isShown() && decline.getWidth() > 0);
+        decline.performClick();
+        assertEquals("rejectCall", telecom.get(1));
     }
 }

@@ -1,4 +1,3 @@
-// Stand-in for a list item click adapter.
 package clicks;
 
 import android.view.View;

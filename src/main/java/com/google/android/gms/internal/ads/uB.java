@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder (R8 name uB): network-stack settings (context p, c) or an account-tap handler.
+// R8-merged holder (R8 name uB): network-stack settings (context p, c) or the filter screen's account-tap handler.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;

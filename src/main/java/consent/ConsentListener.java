@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Google Play services listener lambda (renamed): the update check's completion; kind 26 is the app's missed-call notification.
+// R8-merged listener (renamed): the Play update check's completion; kind 26 is the app's missed-call notification.
 package consent;
 
 import android.app.NotificationChannel;
