@@ -55,7 +55,7 @@ public final class SaveContactClickListener implements View.OnClickListener
         else {
             int key = adapter.key;
             ContactEntry entry = editor.entry;
-            // A nonzero key means the entry already exists, so the row with that id is updated. A
+            // A nonzero key is the digit of a slot already saved, so that slot's row is updated. A
             // key of 0 means a new row is inserted with the digit.
             if (key != 0) {
                 Context context = adapter.context;
@@ -64,8 +64,8 @@ public final class SaveContactClickListener implements View.OnClickListener
                 values.put("name", entry.name);
                 values.put("number", entry.number);
                 String message;
-                // Zero rows changed means no row has this id; that is reported as a failure.
-                if (database.update("speeddial", values, "id=?", new String[]{String.valueOf(key)}) > 0) {
+                // Zero rows changed means no row has this digit; that is reported as a failure.
+                if (database.update("speeddial", values, "digit=?", new String[]{String.valueOf(key)}) > 0) {
                     ((Activity)context).finish();
                     message = "Updated";
                 } else {

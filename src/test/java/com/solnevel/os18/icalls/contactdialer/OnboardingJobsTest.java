@@ -199,13 +199,14 @@ public class OnboardingJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    // A13: another app's DIAL tel: intent opens Main on the keypad.
+    // A13: another app's DIAL tel: intent opens Main on the keypad, the number typed in.
     @Test
     public void dialIntentOpensTheKeypad() {
         onboarded();
         pho_MainActivity main = main(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5551234")));
         assertSame(main.dialpadFragment, main.currentFragment);
         assertFalse(main.dialpadFragment.isHidden());
+        assertEquals("5551234", main.dialpadFragment.numberInput.getText().toString());
         assertEquals(3, prefs("app.VideoStatusPref").getInt("tab_order", 0));
     }
 

@@ -381,10 +381,10 @@ public class ContactEditActivity extends AppCompatActivity {
             ContactEditActivity.this.websites = websites;
 
             String[] args = new String[]{this.contactId, "vnd.android.cursor.item/contact_event"};
-            String[] columns = new String[]{"display_name", "contact_id", "data1", "data2"};
+            String[] columns = new String[]{"_id", "display_name", "contact_id", "data1", "data2"};
             String where = "contact_id=? AND mimetype= ? ";
             ArrayList<Organization> events = new ArrayList<>();
-            // Only the four columns listed in columns are asked for. The label comes from
+            // Only the five columns listed in columns are asked for. The label comes from
             // ContactTypeLabels, not from the row.
             Cursor cursor10 = contentResolver.query(ContactsContract.Data.CONTENT_URI, columns, where, args, null);
 

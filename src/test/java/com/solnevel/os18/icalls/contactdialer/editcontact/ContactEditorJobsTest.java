@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 /** K2: the in-app editor opens an existing contact with its stored rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactEditorJobsTest {
-    /** The host's contacts: contact 7 is Ann Lee with one mobile number. */
+    /** The host's contacts: contact 7 is Ann Lee with one mobile number and a birthday. */
     public static class ContactsProvider extends ContentProvider {
         private static final String[] COLUMNS = {"_id", "data1", "data2", "data3", "data5", "data15", "photo_uri",
                 "account_name", "account_type", "title"};
@@ -34,6 +34,8 @@ public class ContactEditorJobsTest {
                 cursor.addRow(new Object[]{1, "Ann Lee", "Ann", "Lee", null, null, null, null, null, null});
             } else if (projection == null && mime.equals(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)) {
                 cursor.addRow(new Object[]{2, "5551234", 2, null, null, null, null, null, null, null});
+            } else if (mime.equals(ContactsContract.CommonDataKinds.Event.CONTENT_ITEM_TYPE)) {
+                cursor.newRow().add("_id", 3).add("data1", "2000-01-31").add("data2", 3);
             }
             return cursor;
         }
@@ -44,7 +46,7 @@ public class ContactEditorJobsTest {
     }
 
     @Test
-    public void openingAContactFillsItsNameAndPhoneRows() {
+    public void openingAContactFillsItsNamePhoneAndDateRows() {
         Robolectric.setupContentProvider(ContactsProvider.class, ContactsContract.AUTHORITY);
         ContactEditActivity editor = Robolectric.buildActivity(ContactEditActivity.class,
                 new Intent().putExtra("RTRT", "7")).setup().get();
@@ -52,5 +54,6 @@ public class ContactEditorJobsTest {
         assertEquals("Lee", editor.familyNameEdit.getText().toString());
         assertEquals(1, editor.phoneContainer.getChildCount());
         assertEquals("5551234", ((TextView) editor.phoneContainer.getChildAt(0).findViewById(R.id.phone_number_field)).getText().toString());
+        assertEquals(1, editor.eventContainer.getChildCount());
     }
 }

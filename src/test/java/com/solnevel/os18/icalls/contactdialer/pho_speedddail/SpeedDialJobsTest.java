@@ -26,8 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeedDialJobsTest {
@@ -69,6 +71,25 @@ public class SpeedDialJobsTest {
         assertEquals("5550202", saved.get(0).number);
         assertEquals(2, saved.get(0).digit);
         assertEquals(2, Robolectric.buildActivity(pho_SpeedDial_Activity.class).setup().get().foundSlot2);
+    }
+
+    @Test
+    public void reSavingAFilledSlotReplacesThatSlotOnly() {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        // Slot 2 was saved first (row id 1), slot 5 next (row id 2).
+        new SpeedDialDatabase(RuntimeEnvironment.getApplication(), 0).getWritableDatabase().execSQL(
+                "INSERT INTO speeddial (name, number, digit) VALUES ('Ann', '5550101', 2), ('Cy', '5550303', 5)");
+        pho_SpeedDial_Activity speedDial = Robolectric.buildActivity(pho_SpeedDial_Activity.class).setup().get();
+        speedDial.speedDialSlot2.performClick();
+        pho_ContactActivity contacts = Robolectric.buildActivity(pho_ContactActivity.class,
+                Shadows.shadowOf(speedDial).getNextStartedActivity()).setup().get();
+        contacts.adapter.getView(1, null, contacts.listView).performClick();
+        findButton(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+
+        assertEquals("Updated", ShadowToast.getTextOfLatestToast());
+        ArrayList<SpeedDialEntry> saved = new SpeedDialDatabase(speedDial, 0).getAllSpeedDials();
+        assertEquals("Bob", saved.get(0).name);
+        assertEquals("Cy", saved.get(1).name);
     }
 
     private static Button findButton(View view, String text) {

@@ -619,18 +619,21 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                     editor.putInt("tab_order", 3);
                     editor.commit();
                     highlightTab(this.dialpadTabIcon, this.dialpadTabLabel);
-                    RecentCallsFragment recentCallsFragment = new RecentCallsFragment();
+                    RecentCallsFragment recentCallsFragment = this.dialpadFragment;
                     showFragment(this.dialpadFragment);
-                    try {
-                        String schemeSpecificPart = data.getSchemeSpecificPart();
-                        recentCallsFragment.bubbleView.setVisibility(8);
-                        recentCallsFragment.numberInput.setText(schemeSpecificPart);
-                        recentCallsFragment.searchNumber(schemeSpecificPart);
-                        recentCallsFragment.backspaceButton.setVisibility(0);
-                        recentCallsFragment.callButton.setVisibility(0);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
+                    // The keypad's views are made once the activity has started, after onCreate.
+                    getWindow().getDecorView().post(() -> {
+                        try {
+                            String schemeSpecificPart = data.getSchemeSpecificPart();
+                            recentCallsFragment.bubbleView.setVisibility(8);
+                            recentCallsFragment.numberInput.setText(schemeSpecificPart);
+                            recentCallsFragment.searchNumber(schemeSpecificPart);
+                            recentCallsFragment.backspaceButton.setVisibility(0);
+                            recentCallsFragment.callButton.setVisibility(0);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    });
                 }
             }
         } else {
