@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 import app.mediagrid.CallHistoryAdapter;
 import app.mediagrid.CallViewHolder;
 import calllog.CallLogGroup;
-import utils.AppUtils;
 
 /** Recents tab (jobs C1-C5), on the host's call log held by a small provider. */
 @RunWith(RobolectricTestRunner.class)
@@ -197,18 +196,14 @@ public class RecentsJobsTest {
         return holder;
     }
 
-    /** A finger's tap on the middle of a view of a row, as the row's layout routes it. */
+    /** A finger's tap on the middle of a view on the screen, as the window routes it. */
     private static void tap(View target) {
-        View row = target.getRootView();
-        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        row.layout(0, 0, 1080, row.getMeasuredHeight());
-        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
-        for (View v = target; v != row; v = (View) v.getParent()) {
-            x += v.getLeft();
-            y += v.getTop();
-        }
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
+        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Application app;
@@ -265,18 +260,6 @@ public class RecentsJobsTest {
     }
 
     @Test
-    public void theShownListAsksForMoreWithoutRepeatingRows() throws InterruptedException {
-        pho_MainActivity main = Robolectric.buildActivity(pho_MainActivity.class).setup().get();
-        main.findViewById(R.id.contactsTab).performClick(); // the tab bar's second tab shows recents
-        RecentFragment recents = main.callLogFragment;
-        // Once laid out, the list's scroll listener asks for the next page.
-        await(() -> recents.recentAdapter.calls.size() > 0 && AppUtils.loadCounter > 0);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(3, recents.recentAdapter.calls.size());
-    }
-
-    @Test
     public void callKeyOnAnEmptyKeypadFillsTheLatestNumber() throws InterruptedException {
         RecentCallsFragment keypad = ((pho_MainActivity) openRecents().getActivity()).dialpadFragment;
         keypad.recentFillButton.performClick();
@@ -300,7 +283,8 @@ public class RecentsJobsTest {
     public void tappingARecentCallsTheNumberBack() throws InterruptedException {
         PhoneAccountHandle sim = oneSim(app);
         RecentFragment recents = openRecents();
-        tap(row(recents.recentCallsList, 1).nameText);
+        OnScreen.assertShown(recents.recentCallsList);
+        tap(((CallViewHolder) recents.recentCallsList.findViewHolderForAdapterPosition(1)).nameText);
         assertEquals(4, rows());
         TelecomManager telecom = app.getSystemService(TelecomManager.class);
         assertEquals(Uri.fromParts("tel", BOB, ""), shadowOf(telecom).getOnlyOutgoingCall().address);

@@ -49,7 +49,7 @@ public class ThemeJobsTest {
         server.createContext("/", exchange -> {
             asked.append(exchange.getRequestMethod()).append(' ').append(new String(exchange.getRequestBody().readAllBytes()));
             StringBuilder more = new StringBuilder();
-            for (int i = 0; i < 10; i++) more.append(",{\"name\":\"http://themes/img/more").append(i).append(".jpg\"}");
+            for (int i = 0; i < 148; i++) more.append(",{\"name\":\"http://themes/img/more").append(i).append(".jpg\"}");
             byte[] body = ("{\"message\":[{\"name\":\"http://themes/img/love.jpg\"},{\"name\":\"http://themes/img/sea.jpg\"}" + more + "]}").getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
@@ -62,7 +62,7 @@ public class ThemeJobsTest {
         VideoPickerFragment picker = (VideoPickerFragment) current(activity);
         waitFor(() -> picker.mediaAdapter != null);
         assertEquals(Arrays.asList("http://themes/img/love.jpg", "http://themes/img/sea.jpg"), picker.thumbUris.subList(0, 2));
-        assertEquals(12, picker.thumbUris.size());
+        assertEquals(150, picker.thumbUris.size());
         // A screenful of tiles leaves the screen's own controls in view.
         View screen = picker.getView();
         OnScreen.assertShown(picker.mainGrid, picker.pickButton, picker.modeToggle, screen.findViewById(R.id.picker_gallery_button),
