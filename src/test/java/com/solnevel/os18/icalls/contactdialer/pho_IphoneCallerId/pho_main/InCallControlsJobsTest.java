@@ -13,6 +13,7 @@ import android.telecom.CallAudioState;
 import android.view.View;
 
 import com.android.internal.telecom.IInCallService;
+import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.InCallJobsTest;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_CallService;
@@ -65,6 +66,7 @@ public class InCallControlsJobsTest {
         screen.findViewById(R.id.loutSpeaker).performClick();
         screen.findViewById(R.id.loutHold).performClick();
         screen.findViewById(R.id.loutKeypad).performClick();
+        OnScreen.assertShown(screen.findViewById(R.id._5_), screen.findViewById(R.id.hideKeypadTxt_));
         screen.findViewById(R.id._5_).performClick();
         assertEquals(Arrays.asList("mute", "setAudioRoute", "holdCall", "playDtmfTone", "stopDtmfTone"), telecom);
 
