@@ -111,9 +111,9 @@ public final class ContactSaveClickListener implements View.OnClickListener {
             websiteContainer = this.activity.numberedContainer;
             View websiteRow = websiteContainer.getChildAt(i);
             TextView websiteTypeView = (TextView) websiteRow.findViewById(R.id.top_right_textview);
-            TextView websiteLabelView = (TextView) websiteRow.findViewById(R.id.type_without_space);
-            TextView websiteValueView = (TextView) websiteRow.findViewById(R.id.additional_text_top);
-            TextView websiteSlotView = websiteRow.findViewById(R.id.count);
+            TextView websiteLabelView = (TextView) websiteRow.findViewById(R.id.tv_email_label);
+            TextView websiteValueView = (TextView) websiteRow.findViewById(R.id.edittext_email);
+            TextView websiteSlotView = websiteRow.findViewById(R.id.tv_item_row);
             String website = websiteValueView.getText().toString().trim();
             if (!TextUtils.isEmpty(website)) {
                 ArrayList<Website> websites;
@@ -128,9 +128,9 @@ public final class ContactSaveClickListener implements View.OnClickListener {
             eventContainer = this.activity.editContainer;
             View eventRow = eventContainer.getChildAt(i);
             TextView eventTypeView = (TextView) eventRow.findViewById(R.id.top_right_textview);
-            TextView eventLabelView = (TextView) eventRow.findViewById(R.id.type_without_space);
-            EditText eventField = (EditText) eventRow.findViewById(R.id.additional_text_top);
-            TextView eventSlotView = eventRow.findViewById(R.id.count);
+            TextView eventLabelView = (TextView) eventRow.findViewById(R.id.tv_email_label);
+            EditText eventField = (EditText) eventRow.findViewById(R.id.edittext_email);
+            TextView eventSlotView = eventRow.findViewById(R.id.tv_item_row);
             String event = eventField.getText().toString().trim();
             if (!TextUtils.isEmpty(event)) {
                 ArrayList<Event> events;

@@ -87,6 +87,28 @@ public class ContactEditorJobsTest {
     }
 
     @Test
+    public void addressRelationAndMessengerRowsAreSavedAsTyped() {
+        editor.phoneRow.performClick();
+        ((TextView) editor.phoneContainer.getChildAt(0).findViewById(R.id.edit_text_ro)).setText("5551234");
+        editor.addressRow.performClick();
+        ((TextView) editor.addressContainer.getChildAt(0).findViewById(R.id.download_text_box)).setText("1 Main St");
+        editor.numberedRow.performClick();
+        ((TextView) editor.numberedContainer.getChildAt(0).findViewById(R.id.edittext_email)).setText("Bo");
+        editor.editRow.performClick();
+        ((TextView) editor.editContainer.getChildAt(0).findViewById(R.id.edittext_email)).setText("ann.im");
+        editor.saveText.performClick();
+
+        assertEquals("Create contact successful", ShadowToast.getTextOfLatestToast());
+        List<String> saved = new ArrayList<>();
+        for (ContentValues row : ContactsProvider.rows) {
+            saved.add(row.getAsString("mimetype") + "=" + row.getAsString("data4") + row.getAsString("data1") + row.getAsString("data5"));
+        }
+        assertTrue(saved.toString(), saved.contains("vnd.android.cursor.item/postal-address_v2=1 Main St" + null + null));
+        assertTrue(saved.toString(), saved.contains("vnd.android.cursor.item/relation=" + null + "Bo" + null));
+        assertTrue(saved.toString(), saved.contains("vnd.android.cursor.item/im=" + null + null + "ann.im"));
+    }
+
+    @Test
     public void nameWithoutPhoneSavesNothing() {
         editor.saveText.performClick();
         assertEquals("Please fill in more", ShadowToast.getTextOfLatestToast());
