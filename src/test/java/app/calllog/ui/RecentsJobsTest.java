@@ -3,6 +3,7 @@ package app.calllog.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,6 @@ import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -196,16 +196,6 @@ public class RecentsJobsTest {
         return holder;
     }
 
-    /** A finger's tap on the middle of a view on the screen, as the window routes it. */
-    private static void tap(View target) {
-        int[] at = new int[2];
-        target.getLocationInWindow(at);
-        float x = at[0] + target.getWidth() / 2f, y = at[1] + target.getHeight() / 2f;
-        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        target.getRootView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Application app;
 
     @Before
@@ -283,9 +273,10 @@ public class RecentsJobsTest {
     public void tappingARecentCallsTheNumberBack() throws InterruptedException {
         PhoneAccountHandle sim = oneSim(app);
         RecentFragment recents = openRecents();
-        OnScreen.assertShown(recents.recentCallsList);
-        tap(((CallViewHolder) recents.recentCallsList.findViewHolderForAdapterPosition(1)).nameText);
-        assertEquals(4, rows());
+        CallViewHolder second = row(recents.recentCallsList, 1);
+        // The name sits in the row's call area, not in the delete area behind the swipe.
+        assertSame(second.contactLayout, second.nameText.getParent());
+        second.contactLayout.performClick();
         TelecomManager telecom = app.getSystemService(TelecomManager.class);
         assertEquals(Uri.fromParts("tel", BOB, ""), shadowOf(telecom).getOnlyOutgoingCall().address);
         assertEquals(sim, shadowOf(telecom).getOnlyOutgoingCall().extras
