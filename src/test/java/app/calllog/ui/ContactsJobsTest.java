@@ -9,7 +9,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
 import android.app.role.RoleManager;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -25,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.provider.ContactsContract;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_FilterActivity;
@@ -48,7 +48,7 @@ import app.model.ContactItem;
 public class ContactsJobsTest {
 
     /** The host's contacts (and blocked-number) provider: rows in SQLite, queried with the app's own SQL. */
-    public static class Contacts extends ContentProvider {
+    public static class Contacts extends QueryProvider {
         public SQLiteDatabase db;
 
         @Override
@@ -109,11 +109,6 @@ public class ContactsJobsTest {
         public Uri insert(Uri uri, ContentValues values) {
             // Like the host's blocked-number provider, a number already held is replaced.
             return ContentUris.withAppendedId(uri, db.insertWithOnConflict(table(uri), null, values, SQLiteDatabase.CONFLICT_REPLACE));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
         }
 
         public static Contacts install() {

@@ -13,7 +13,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -34,6 +33,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
@@ -60,7 +60,7 @@ public class RecentsJobsTest {
     public static final String BOB = "5550001";
 
     /** The host's call log: one table, change notices as the system provider sends them. */
-    public static class CallLogProvider extends ContentProvider {
+    public static class CallLogProvider extends QueryProvider {
         private SQLiteDatabase db;
 
         @Override
@@ -89,25 +89,10 @@ public class RecentsJobsTest {
             getContext().getContentResolver().notifyChange(uri, null);
             return count;
         }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
     }
 
     /** The host's contacts, answering phone lookups only: ALICE is a saved mobile number. */
-    public static class ContactsProvider extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class ContactsProvider extends QueryProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             if (!uri.getPathSegments().get(0).equals("phone_lookup")) {
@@ -123,26 +108,6 @@ public class RecentsJobsTest {
                 cursor.addRow(row);
             }
             return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
         }
     }
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -15,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.ArrayList;
@@ -31,18 +31,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ContactEditorJobsTest {
     /** The host's contacts provider: records each insert of a batch. */
-    public static class ContactsProvider extends ContentProvider {
+    public static class ContactsProvider extends QueryProvider {
         static final List<ContentValues> rows = new ArrayList<>();
 
-        @Override public boolean onCreate() { return true; }
         @Override public Uri insert(Uri uri, ContentValues values) {
             rows.add(values);
             return ContentUris.withAppendedId(uri, rows.size());
         }
         @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private ContactAddActivity editor;

@@ -2,8 +2,6 @@ package com.solnevel.os18.icalls.contactdialer.editcontact;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -11,6 +9,7 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import org.junit.Test;
@@ -22,11 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ContactEditorJobsTest {
     /** The host's contacts: contact 7 is Ann Lee with one mobile number and a birthday. */
-    public static class ContactsProvider extends ContentProvider {
+    public static class ContactsProvider extends QueryProvider {
         private static final String[] COLUMNS = {"_id", "data1", "data2", "data3", "data5", "data15", "photo_uri",
                 "account_name", "account_type", "title"};
 
-        @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] args, String o) {
             MatrixCursor cursor = new MatrixCursor(projection != null ? projection : COLUMNS);
             String mime = args != null && args.length > 1 ? args[1].trim() : "";
@@ -39,10 +37,6 @@ public class ContactEditorJobsTest {
             }
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.solnevel.os18.icalls.contactdialer.pho_speedddail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -15,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.pho_speedddail.model.pho_ContactActivity;
 
 import java.util.ArrayList;
@@ -35,8 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SpeedDialJobsTest {
 
     /** The host's contacts: two names share one number (the picker lists it once). */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
+    public static class Contacts extends QueryProvider {
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{1L, "Ann", "555 0101"});
@@ -44,10 +42,6 @@ public class SpeedDialJobsTest {
             cursor.addRow(new Object[]{3L, "Bob", "5550202"});
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

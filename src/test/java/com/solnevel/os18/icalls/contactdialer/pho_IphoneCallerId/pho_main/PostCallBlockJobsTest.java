@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.app.role.RoleManager;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,6 +16,7 @@ import android.provider.BlockedNumberContract;
 import android.provider.CallLog;
 import android.widget.TextView;
 
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.ArrayList;
@@ -36,9 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class PostCallBlockJobsTest {
 
     /** The host's blocked-number store. */
-    public static class Blocked extends ContentProvider {
+    public static class Blocked extends QueryProvider {
         static final List<String> numbers = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (String number : numbers) if (number.equals(args[0])) cursor.addRow(new Object[]{1, number, number});
@@ -48,9 +47,6 @@ public class PostCallBlockJobsTest {
             numbers.add(values.getAsString(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER));
             return Uri.withAppendedPath(uri, String.valueOf(numbers.size()));
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

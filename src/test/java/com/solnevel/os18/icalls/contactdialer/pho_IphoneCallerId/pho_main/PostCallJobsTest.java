@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.role.RoleManager;
 import android.content.ComponentName;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -22,6 +20,7 @@ import android.telephony.SubscriptionManager;
 import android.widget.TextView;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.HashMap;
@@ -40,10 +39,9 @@ import org.robolectric.shadows.ShadowSubscriptionManager;
 @RunWith(RobolectricTestRunner.class)
 public class PostCallJobsTest {
     /** The host's call log: one call, filled in by column name. */
-    public static class CallLogProvider extends ContentProvider {
+    public static class CallLogProvider extends QueryProvider {
         static final Map<String, Object> call = new HashMap<>();
 
-        @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(projection);
             if (!call.isEmpty()) {
@@ -53,10 +51,6 @@ public class PostCallJobsTest {
             }
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

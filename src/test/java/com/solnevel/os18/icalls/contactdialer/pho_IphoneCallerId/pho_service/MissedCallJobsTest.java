@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -17,6 +15,7 @@ import android.os.Looper;
 import android.provider.CallLog;
 import android.telecom.TelecomManager;
 
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_NotificationHandlerService;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
@@ -35,19 +34,14 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class MissedCallJobsTest {
     /** The host's call log: the newest call first. */
-    public static class CallLogProvider extends ContentProvider {
+    public static class CallLogProvider extends QueryProvider {
         static final List<Object[]> calls = new ArrayList<>();
 
-        @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (Object[] call : calls) cursor.addRow(call);
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private final Application app = RuntimeEnvironment.getApplication();

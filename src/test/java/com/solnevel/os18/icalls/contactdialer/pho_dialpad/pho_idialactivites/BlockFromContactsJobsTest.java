@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Application;
 import android.app.role.RoleManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -16,6 +14,7 @@ import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.Collections;
@@ -32,8 +31,7 @@ import org.robolectric.Shadows;
 public class BlockFromContactsJobsTest {
 
     /** The host's contacts: all phone rows, or one contact's numbers when asked by contact id. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
+    public static class Contacts extends QueryProvider {
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (String[] row : new String[][]{{"1", "Ann", "5550101"}, {"2", "Bob", "5550202"}}) {
@@ -45,10 +43,6 @@ public class BlockFromContactsJobsTest {
             }
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.role.RoleManager;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Color;
@@ -22,6 +21,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.ArrayList;
@@ -40,9 +40,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class BlockListJobsTest {
 
     /** The host's blocked-number store (only the default dialer may use it). */
-    public static class BlockedNumbers extends ContentProvider {
+    public static class BlockedNumbers extends QueryProvider {
         static final List<String> numbers = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (String number : numbers) cursor.addRow(new Object[]{number});
@@ -52,14 +51,10 @@ public class BlockListJobsTest {
             numbers.add(values.getAsString(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER));
             return Uri.withAppendedPath(uri, String.valueOf(numbers.size()));
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** The host's contacts: phone rows by the columns asked for. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
+    public static class Contacts extends QueryProvider {
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(row(projection, "1", "Ann", "5550101", "11"));
@@ -79,10 +74,6 @@ public class BlockListJobsTest {
             }
             return row;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     private pho_BlockListActivity screen;

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNull;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 
+import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_NotificationHandlerService;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
@@ -29,17 +28,12 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
     /** The host's contacts: every number belongs to Ann. */
-    public static class ContactsProvider extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
+    public static class ContactsProvider extends QueryProvider {
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(projection);
             cursor.addRow(new Object[]{7L, uri.getLastPathSegment(), "Ann"});
             return cursor;
         }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
