@@ -606,7 +606,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 RecentFragment recentFragment = this.callLogFragment;
                 showFragment(recentFragment);
             }
-            if (getIntent().getBooleanExtra("placeCall", false)) {
+            if (getIntent().getBooleanExtra("placeCall", false) && getIntent().getStringExtra("reminderNumber") != null) {
                 PhoneUtils.placeCall(this, getIntent().getStringExtra("reminderNumber"));
             }
             Intent intent2 = getIntent();

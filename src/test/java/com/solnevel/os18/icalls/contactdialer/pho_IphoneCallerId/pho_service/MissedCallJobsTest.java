@@ -2,6 +2,8 @@ package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
@@ -14,6 +16,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
 import android.telecom.TelecomManager;
+
+import app.calllog.ui.RecentsJobsTest;
 
 import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_NotificationHandlerService;
@@ -92,11 +96,15 @@ public class MissedCallJobsTest {
     }
 
     @Test
-    public void tappingTheMissedCallOpensRecents() {
+    public void tappingTheMissedCallOpensRecentsAndPlacesNoCall() {
         fire(missedCallFrom("5551234", CallLog.Calls.MISSED_TYPE).contentIntent);
         Intent main = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(pho_MainActivity.class.getName(), main.getComponent().getClassName());
-        assertEquals(2, app.getSharedPreferences("app.VideoStatusPref", 0).getInt("tab_order", 0));
+        RecentsJobsTest.device();
+        RecentsJobsTest.oneSim(app);
+        pho_MainActivity screen = Robolectric.buildActivity(pho_MainActivity.class, main).setup().get();
+        assertSame(screen.callLogFragment, screen.currentFragment);
+        assertTrue(Shadows.shadowOf(app.getSystemService(TelecomManager.class)).getAllOutgoingCalls().isEmpty());
     }
 
     @Test
