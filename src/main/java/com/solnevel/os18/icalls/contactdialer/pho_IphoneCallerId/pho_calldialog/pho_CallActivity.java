@@ -11,11 +11,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import app.calls.PhoneUtils;
+import app.calls.ui.MessageTemplatesFragment;
 import app.contacts.ui.TabPagerAdapter;
 
 /**
- * After-call screen for the number in the "number" extra: tabs for its call history, contact
- * details, reminders and actions. adView is the banner the ad loader would place; no ad fills.
+ * After-call screen for the number in the "number" extra: its SMS templates, and tabs for its call
+ * history, contact details, reminders and actions. adView is the banner the ad loader would place; no ad fills.
  */
 public class pho_CallActivity extends AppCompatActivity {
     public View adView;
@@ -39,9 +40,15 @@ public class pho_CallActivity extends AppCompatActivity {
         adapter.pageCount = 4;
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
-        String[] titles = {"History", "Details", "Reminders", "Actions"};
+        int[] titles = {R.string.after_call_history, R.string.after_call_details, R.string.after_call_reminders, R.string.after_call_actions};
         for (int i = 0; i < titles.length && i < tabLayout.getTabCount(); i++) {
             tabLayout.getTabAt(i).setText(titles[i]);
         }
+
+        MessageTemplatesFragment templates = new MessageTemplatesFragment();
+        Bundle args = new Bundle();
+        args.putString("contact_number", number);
+        templates.setArguments(args);
+        getSupportFragmentManager().beginTransaction().replace(R.id.call_templates, templates).commit();
     }
 }

@@ -38,6 +38,7 @@ import app.ui.util.UiUtils;
 
 import com.google.android.material.button.MaterialButton;
 import com.solnevel.os18.icalls.contactdialer.R;
+import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_calldialog.pho_CallActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_CallService;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ColorCallPermissionActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer.pho_PostCallLogAsyncObserver;
@@ -259,6 +260,11 @@ public class pho_PostCallActivity extends AppCompatActivity {
 
 
     private void setOnClick() {
+
+        // The caller's photo or name opens the after-call screen for the number.
+        View.OnClickListener openAfterCall = v -> startActivity(new Intent(this, pho_CallActivity.class).putExtra("number", number));
+        iosCircularContactView.setOnClickListener(openAfterCall);
+        txtContName.setOnClickListener(openAfterCall);
 
         closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -3,10 +3,8 @@ package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_calldialog
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.CallLog;
 import android.provider.ContactsContract;
 
 import androidx.fragment.app.Fragment;
@@ -22,12 +20,10 @@ import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J11: the after-call details and actions tabs for one number. */
+/** J11: the after-call details and actions tabs for one number, opened from the post-call summary. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallActionsJobsTest {
     private pho_CallActivity screen;
@@ -47,9 +43,7 @@ public class AfterCallActionsJobsTest {
 
     @Test
     public void detailsShowTheNumberAndActionsOpenTheirScreens() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        Robolectric.setupContentProvider(AfterCallJobsTest.CallLogProvider.class, CallLog.AUTHORITY);
-        screen = Robolectric.buildActivity(pho_CallActivity.class, new Intent().putExtra("number", "5551234")).setup().get();
+        screen = AfterCallJobsTest.fromPostCallSummary();
         ContactDetailFragment details = tab(1, ContactDetailFragment.class);
         assertEquals("Unknown", details.nameText.getText().toString());
         assertEquals("5551234", details.numberText.getText().toString());

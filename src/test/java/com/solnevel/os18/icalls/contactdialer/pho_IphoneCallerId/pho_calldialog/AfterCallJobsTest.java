@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Application;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.role.RoleManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -26,6 +28,10 @@ import app.calls.ui.NotificationsFragment;
 
 import com.solnevel.os18.icalls.contactdialer.QueryProvider;
 import com.solnevel.os18.icalls.contactdialer.R;
+import com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main.pho_PostCallActivity;
+
+import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,30 +42,51 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11-J12: the after-call screen's tabs for one number: its call counts and its reminders. */
+/** J11-J12: the after-call screen, opened from the post-call summary: its call counts and its reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallJobsTest {
-    /** The host's call log for the number: two missed calls and one outgoing. */
+    /** The host's call log for the number, filled in by column name: two missed calls and one outgoing. */
     public static class CallLogProvider extends QueryProvider {
         @Override public Cursor query(Uri uri, String[] projection, String s, String[] a, String o) {
             MatrixCursor cursor = new MatrixCursor(projection);
             for (int type : new int[]{CallLog.Calls.MISSED_TYPE, CallLog.Calls.MISSED_TYPE, CallLog.Calls.OUTGOING_TYPE}) {
-                cursor.addRow(new Object[]{a[0], null, type, 1000L});
+                Map<String, Object> call = Map.of(CallLog.Calls.NUMBER, "5551234", CallLog.Calls.TYPE, type,
+                        CallLog.Calls.DATE, 1000L, CallLog.Calls.DURATION, "0", CallLog.Calls._ID, "1");
+                cursor.addRow(Arrays.stream(projection).map(call::get).toArray());
             }
             return cursor;
         }
+    }
+
+    /** The app's own way in: the post-call summary after a call with 5551234, and a tap on the caller's name. */
+    public static pho_CallActivity fromPostCallSummary() {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CONTACTS, Manifest.permission.READ_CALL_LOG);
+        Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
+        pho_PostCallActivity summary = Robolectric.buildActivity(pho_PostCallActivity.class,
+                new Intent().putExtra("number", "5551234")).setup().get();
+        TextView kind = summary.findViewById(R.id.txtTimeDuration);
+        for (int i = 0; i < 250 && kind.getText().length() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        summary.findViewById(R.id.txtContName).performClick();
+        Intent open = Shadows.shadowOf(summary).getNextStartedActivity();
+        assertEquals(pho_CallActivity.class.getName(), open.getComponent().getClassName());
+        pho_CallActivity screen = Robolectric.buildActivity(pho_CallActivity.class, open).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return screen;
     }
 
     private pho_CallActivity screen;
 
     @Before
     public void open() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALL_LOG);
-        Robolectric.setupContentProvider(CallLogProvider.class, CallLog.AUTHORITY);
         RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0).edit()
                 .putString("key_notifications", "[{\"title\":\"Call back\",\"date\":\"01/02/2027\",\"time\":\"10:00\"}]").commit();
-        screen = Robolectric.buildActivity(pho_CallActivity.class, new Intent().putExtra("number", "5551234")).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        screen = fromPostCallSummary();
     }
 
     private <T extends Fragment> T tab(int position, Class<T> type) {
