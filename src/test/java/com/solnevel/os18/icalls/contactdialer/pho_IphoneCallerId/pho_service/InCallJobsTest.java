@@ -14,6 +14,7 @@ import android.telecom.Call;
 import android.telecom.InCallService;
 import android.telecom.ParcelableCall;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.internal.telecom.IInCallAdapter;
@@ -125,7 +126,9 @@ public class InCallJobsTest {
         // The banner's answer action goes through the notification handler to Telecom.
         FloatingCallNotificationService floating = Robolectric.buildService(FloatingCallNotificationService.class, banner)
                 .create().startCommand(0, 1).get();
-        floating.floatingView.findViewById(R.id.action_2).performClick();
+        ImageView answer = floating.floatingView.findViewById(R.id.action_2);
+        assertEquals(R.drawable.ic_fake_call_answer, Shadows.shadowOf(answer.getDrawable()).getCreatedFromResId());
+        answer.performClick();
         Intent accept = Shadows.shadowOf(app).getNextStartedService();
         Robolectric.buildService(pho_NotificationHandlerService.class, accept).create().startCommand(0, 1);
         assertTrue(telecom.contains("answerCall"));
