@@ -2,11 +2,10 @@ package app.calllog.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.role.RoleManager;
 import android.os.Looper;
 
+import com.solnevel.os18.icalls.contactdialer.SetUpPhone;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement.pho_WallpaperActivity1;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_ButtonThemeActivity;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** H4, I11: the settings rows for the call screen open the wallpaper themes and the button styles. */
@@ -25,13 +23,7 @@ public class CallScreenRowsJobsTest {
 
     @Test
     public void callScreenRowsOpenThemesAndButtonStyles() {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT);
-        Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        Application app = SetUpPhone.grantAll();
         pho_MainActivity main = Robolectric.buildActivity(pho_MainActivity.class).setup().get();
         main.findViewById(R.id.settingTab).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();

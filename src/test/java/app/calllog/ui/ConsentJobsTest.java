@@ -3,10 +3,8 @@ package app.calllog.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.role.RoleManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,6 +17,7 @@ import app.consent.ConsentStore;
 import consent.ConsentManager;
 
 import com.solnevel.os18.icalls.contactdialer.R;
+import com.solnevel.os18.icalls.contactdialer.SetUpPhone;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_MainActivity;
 
 import org.junit.After;
@@ -46,11 +45,7 @@ public class ConsentJobsTest {
     }
 
     private View consentRow() {
-        Shadows.shadowOf(app).grantPermissions(
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
-        Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        SetUpPhone.grantAll();
         main = Robolectric.buildActivity(pho_MainActivity.class).setup().get();
         main.findViewById(R.id.settingTab).performClick();
         idle();

@@ -3,12 +3,10 @@ package app.calllog.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.Manifest;
 import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.Application;
-import android.app.role.RoleManager;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -25,6 +23,7 @@ import android.provider.ContactsContract;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.QueryProvider;
+import com.solnevel.os18.icalls.contactdialer.SetUpPhone;
 import com.solnevel.os18.icalls.contactdialer.R;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallHistoryDetailActivity;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_FilterActivity;
@@ -112,14 +111,7 @@ public class ContactsJobsTest {
         }
 
         public static Contacts install() {
-            Application app = RuntimeEnvironment.getApplication();
-            Shadows.shadowOf(app).grantPermissions(
-                    Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-                    Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                    Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
-                    Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                    Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT);
-            Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+            Application app = SetUpPhone.grantAll();
             return Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         }
 

@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.ContactsContract;
-
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
 
 import app.calls.ui.ContactActionsFragment;
 import app.calls.ui.ContactDetailFragment;
@@ -28,15 +24,6 @@ import org.robolectric.Shadows;
 public class AfterCallActionsJobsTest {
     private pho_CallActivity screen;
 
-    private <T extends Fragment> T tab(int position, Class<T> type) {
-        ((ViewPager) screen.findViewById(R.id.call_view_pager)).setCurrentItem(position);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private Intent next() {
         return Shadows.shadowOf(screen).getNextStartedActivity();
     }
@@ -44,11 +31,11 @@ public class AfterCallActionsJobsTest {
     @Test
     public void detailsShowTheNumberAndActionsOpenTheirScreens() {
         screen = AfterCallJobsTest.fromPostCallSummary();
-        ContactDetailFragment details = tab(1, ContactDetailFragment.class);
+        ContactDetailFragment details = AfterCallJobsTest.tab(screen, 1, ContactDetailFragment.class);
         assertEquals("Unknown", details.nameText.getText().toString());
         assertEquals("5551234", details.numberText.getText().toString());
 
-        ContactActionsFragment actions = tab(3, ContactActionsFragment.class);
+        ContactActionsFragment actions = AfterCallJobsTest.tab(screen, 3, ContactActionsFragment.class);
         next();
         actions.blockListLayout.performClick();
         assertEquals(pho_BlockListActivity.class.getName(), next().getComponent().getClassName());

@@ -89,7 +89,7 @@ public class AfterCallJobsTest {
         screen = fromPostCallSummary();
     }
 
-    private <T extends Fragment> T tab(int position, Class<T> type) {
+    static <T extends Fragment> T tab(pho_CallActivity screen, int position, Class<T> type) {
         ((ViewPager) screen.findViewById(R.id.call_view_pager)).setCurrentItem(position);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
@@ -101,7 +101,7 @@ public class AfterCallJobsTest {
     @Test
     public void historyTabCountsTheNumbersCallsByType() {
         assertEquals("5551234", ((TextView) screen.findViewById(R.id.call_title)).getText().toString());
-        View history = tab(0, ContactCallHistoryFragment.class).getView();
+        View history = tab(screen, 0, ContactCallHistoryFragment.class).getView();
         assertEquals("2", ((TextView) history.findViewById(R.id.numberMissed)).getText().toString().split(" ")[0]);
         assertEquals("1", ((TextView) history.findViewById(R.id.number)).getText().toString().split(" ")[0]);
         assertEquals(View.GONE, history.findViewById(R.id.llcomincl).getVisibility());
@@ -109,7 +109,7 @@ public class AfterCallJobsTest {
 
     @Test
     public void remindersTabListsTheSavedReminder() {
-        NotificationsFragment reminders = tab(2, NotificationsFragment.class);
+        NotificationsFragment reminders = tab(screen, 2, NotificationsFragment.class);
         assertEquals(View.VISIBLE, reminders.recyclerView.getVisibility());
         assertEquals(1, reminders.recyclerView.getAdapter().getItemCount());
 
@@ -123,7 +123,7 @@ public class AfterCallJobsTest {
 
     @Test
     public void addingAReminderFromTheDialogListsSavesAndSchedulesIt() {
-        NotificationsFragment reminders = tab(2, NotificationsFragment.class);
+        NotificationsFragment reminders = tab(screen, 2, NotificationsFragment.class);
         assertTrue(reminders.addButton.isShown());
         reminders.addButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -3,9 +3,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.Application;
-import android.app.role.RoleManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -15,6 +13,7 @@ import android.provider.ContactsContract;
 
 import com.solnevel.os18.icalls.contactdialer.OnScreen;
 import com.solnevel.os18.icalls.contactdialer.QueryProvider;
+import com.solnevel.os18.icalls.contactdialer.SetUpPhone;
 import com.solnevel.os18.icalls.contactdialer.R;
 
 import java.util.Collections;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** G3: the contact picker the block list opens blocks every number of the tapped contact. */
@@ -55,13 +53,7 @@ public class BlockFromContactsJobsTest {
 
     @Test
     public void tappedContactsNumbersAreBlockedAndThePickerCloses() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.CALL_PHONE,
-                Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS,
-                Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
-                Manifest.permission.MODIFY_AUDIO_SETTINGS, Manifest.permission.BLUETOOTH_CONNECT);
-        Shadows.shadowOf(app.getSystemService(RoleManager.class)).addHeldRole(RoleManager.ROLE_DIALER);
+        Application app = SetUpPhone.grantAll();
         BlockListJobsTest.BlockedNumbers.numbers.clear();
         Robolectric.setupContentProvider(BlockListJobsTest.BlockedNumbers.class, BlockedNumberContract.AUTHORITY);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
