@@ -23,7 +23,7 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
         Activity activity = this.settingsFragment.activity;
         try {
             String link = AppConstants.linkUrl;
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("1"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
             intent.addFlags(268435456);
             // Pinning the package makes startActivity throw when Chrome is absent, which sends
@@ -34,7 +34,7 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
             // Chrome is not available: let the system pick a browser
             try {
                 String link = AppConstants.linkUrl;
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("1"));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                 intent.addFlags(268435456);
                 activity.startActivity(intent);
             } catch (Exception e) {
