@@ -77,10 +77,10 @@ public class ContactListFragment extends androidx.fragment.app.Fragment implemen
 
     @Override
     public final void onChange(String selfChange) {
-        if (!selfChange.equals("call")) {
+        if (!selfChange.equals("call") && getView() != null) {
             LiveData contactsData = viewModel.contactsLiveData;
             // The view lifecycle owner exists only between view creation and view destruction, so
-            // a change reported outside that window throws here.
+            // a change reported outside that window is ignored.
             androidx.lifecycle.LifecycleOwner owner = getViewLifecycleOwner();
             if (owner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
@@ -115,6 +115,15 @@ public class ContactListFragment extends androidx.fragment.app.Fragment implemen
         }
         startActivity(new Intent(activity, pho_ColorCallPermissionActivity.class));
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (contactsObserver != null) {
+            activity.getApplicationContext().getContentResolver().unregisterContentObserver(contactsObserver);
+            contactsObserver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -170,29 +179,29 @@ public class ContactListFragment extends androidx.fragment.app.Fragment implemen
         String selection;
         String[] selectionArgs;
         // The filter value decides the query. "All contact" limits rows to phone numbers. "All
-        // Gmail", "Storage" and a comma-joined "type,name" pair filter by account only. Any other
+        // Gmail", "Storage" and a comma-joined "type,name" pair filter by account and phone numbers. Any other
         // value applies no selection. For example "com.google,a@b" matches account_type com.google
         // and account_name a@b.
         if (!"All contact".equals(filter)) {
             if ("All Gmail".equals(filter)) {
                 selectionArgs = new String[]{"com.google"};
-                selection = "account_type = ?";
+                selection = "account_type = ? AND mimetype = 'vnd.android.cursor.item/phone_v2'";
             } else if (!"Storage".equals(filter)) {
                 if (filter.contains(",")) {
                     String[] parts = filter.split(",");
                     // Only the first two comma parts are used, so any further commas in the
                     // account name are dropped.
                     selectionArgs = new String[]{parts[0], parts[1]};
-                    selection = "account_type = ? AND account_name = ?";
+                    selection = "account_type = ? AND account_name = ? AND mimetype = 'vnd.android.cursor.item/phone_v2'";
                 } else {
                     selection = null;
                     selectionArgs = null;
                 }
             } else {
                 selectionArgs = new String[]{"vnd.sec.contact.phone"};
-                // Without parentheses this OR is the whole selection, so mimetype is not
-                // restricted here.
-                selection = "account_type IS NULL OR account_type = ?";
+                // The OR is parenthesised so the mimetype limit applies to both account
+                // cases.
+                selection = "(account_type IS NULL OR account_type = ?) AND mimetype = 'vnd.android.cursor.item/phone_v2'";
             }
         } else {
             selection = "mimetype = 'vnd.android.cursor.item/phone_v2'";
