@@ -188,11 +188,13 @@ public class FavouritesFragment extends Fragment implements ItemDragListener, It
             // attach the touch helper to the list, detaching it from any previous one first
             touchHelper.attachToRecyclerView(this.recyclerView);
             this.recyclerView.setAdapter(this.adapter);
-            // dataLoader is null when the permission checks in y() failed, so this call then
-            // throws.
+            // dataLoader is null when the permission checks in y() failed, so the load is then
+            // skipped.
             TC dataLoader2 = this.dataLoader;
             FavoritesIntentCallback callback = new FavoritesIntentCallback(this);
-            ((ExecutorService) dataLoader2.p).execute(new ContactsLoadTask(dataLoader2, callback, 0));
+            if (dataLoader2 != null) {
+                ((ExecutorService) dataLoader2.p).execute(new ContactsLoadTask(dataLoader2, callback, 0));
+            }
         }
         return this.rootView;
     }
