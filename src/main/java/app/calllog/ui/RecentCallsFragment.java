@@ -205,10 +205,13 @@ public class RecentCallsFragment extends Fragment {
         ArrayList<SpeedDialEntry> loadSpeedDials = new SpeedDialDatabase(getActivity(), 0).getAllSpeedDials();
         this.speedDialEntries = loadSpeedDials;
         Log.d("hnh", "getSpeedDial: " + loadSpeedDials.size());
+        this.speedDial0Number = this.speedDial1Number = this.speedDial2Number = this.speedDial3Number = this.speedDial4Number = "";
+        this.speedDial5Number = this.speedDial6Number = this.speedDial7Number = this.speedDial8Number = this.speedDial9Number = "";
+        this.speedDial0Name = this.speedDial1Name = this.speedDial2Name = this.speedDial3Name = this.speedDial4Name = "";
+        this.speedDial5Name = this.speedDial6Name = this.speedDial7Name = this.speedDial8Name = this.speedDial9Name = "";
         // When two entries share a slot, the later one wins; types outside 0 to 9 are ignored.
         for (int i = 0; i < this.speedDialEntries.size(); i++) {
-            // Slots without an entry keep whatever was loaded before, since fields are never reset
-            // here.
+            // Slots without an entry stay empty, since all fields are reset above.
             if (this.speedDialEntries.get(i).digit == 0) {
                 this.speedDial0Number = this.speedDialEntries.get(i).number;
                 this.speedDial0Name = this.speedDialEntries.get(i).name;
