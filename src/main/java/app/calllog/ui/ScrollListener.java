@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.tasks.BackgroundTask;
@@ -26,6 +27,12 @@ public final class ScrollListener extends OnScrollListener {
       this.target = target;
    }
 
+   private static void runOnce(Runnable task) {
+      ExecutorService executor = Executors.newSingleThreadExecutor();
+      executor.execute(task);
+      executor.shutdown();
+   }
+
    @Override
    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
       switch(this.orientation) {
@@ -41,7 +48,7 @@ public final class ScrollListener extends OnScrollListener {
                FragmentActivity activity = fragment.requireActivity();
                DataLoadCallback callback = new DataLoadCallback(this, 1);
                AppUtils.loadCounter = AppUtils.loadCounter + 1;
-               Executors.newSingleThreadExecutor().execute(new BackgroundTask(activity, 23, callback));
+               runOnce(new BackgroundTask(activity, 23, callback));
             }
             break;
          }
@@ -54,7 +61,7 @@ public final class ScrollListener extends OnScrollListener {
                FragmentActivity activity = fragment.requireActivity();
                DataLoadCallback callback = new DataLoadCallback(this, 2);
                AppUtils.loadCounter = AppUtils.loadCounter + 1;
-               Executors.newSingleThreadExecutor().execute(new BackgroundTask(activity, 23, callback));
+               runOnce(new BackgroundTask(activity, 23, callback));
             }
             break;
          }
