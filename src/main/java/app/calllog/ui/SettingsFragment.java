@@ -228,7 +228,9 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             return this.rootView;
         }
         // the view already exists: detach it before handing it out again
-        ((ViewGroup) viewGroup.getParent()).removeView(this.rootView);
+        if (this.rootView.getParent() != null) {
+            ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+        }
         // The same cached view is returned on every call after the first.
         return this.rootView;
     }
