@@ -650,7 +650,7 @@ public abstract class PhoneUtils {
             String[] strArr = {"contact_id", "display_name", "data1", "_id", "account_type", "photo_uri", "lookup", "data2", "data3", "starred"};
             ArrayList arrayList = new ArrayList();
             ArrayList arrayList2 = new ArrayList();
-            Cursor query = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, strArr, "contact_id = ?", new String[]{str}, null);
+            Cursor query = activity.getContentResolver().query(ContactsContract.Data.CONTENT_URI, strArr, "contact_id = ? AND mimetype = ?", new String[]{str, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE}, null);
             if (query == null) {
                 Log.e("QueryError", "Query returned null.");
                 return;
@@ -818,14 +818,15 @@ public abstract class PhoneUtils {
                 }
                 String substring;
                 if (i2 < str.length() && str.charAt(i2) == '\"') {
-                    // An unclosed quote takes the rest of the string. After a closing quote, the
-                    // text up to the next comma is read as a new name.
+                    // An unclosed quote takes the rest of the string. After a closing quote, any
+                    // text up to the next comma is skipped.
                     int end = skipUntilAnyOf(i2 + 1, str, "\"");
                     substring = str.substring(i2 + 1, end);
-                    i = end + 1;
+                    i = skipUntilAnyOf(end + 1, str, ",") + 1;
                 } else {
                     i = skipUntilAnyOf(i2, str, ",");
                     substring = str.substring(i2, i).trim();
+                    i++;
                 }
                 headerParamCallback.onParam(trim, substring);
             }
@@ -865,9 +866,9 @@ public abstract class PhoneUtils {
     public static Context applySavedLanguage(Context context) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         Locale locale = Locale.getDefault();
-        // With no saved choice, an Arabic device default gets "gu", and every other device gets
+        // With no saved choice, an Arabic device default gets "ar", and every other device gets
         // "en".
-        String string = defaultSharedPreferences.getString("language_key", locale.getLanguage().contains("ar") ? "gu" : "en");
+        String string = defaultSharedPreferences.getString("language_key", locale.getLanguage().contains("ar") ? "ar" : "en");
         Locale locale2 = new Locale(string);
         // Also changes the JVM-wide default locale, which affects formatting everywhere in the
         // process.
