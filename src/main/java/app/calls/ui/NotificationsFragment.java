@@ -48,9 +48,10 @@ public class NotificationsFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Throws if the receiver was never registered, e.g. on API levels below 26 where no
-        // registration happens.
-        this.getContext().unregisterReceiver(this.receiver);
+        // The receiver is registered only on API levels 26 and above, so unregister only there.
+        if (Build.VERSION.SDK_INT >= 26) {
+            this.getContext().unregisterReceiver(this.receiver);
+        }
     }
 
     /**
