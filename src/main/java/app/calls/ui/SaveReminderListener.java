@@ -72,9 +72,10 @@ public final class SaveReminderListener implements View.OnClickListener {
             fragment.saveNotifications();
 
             String dateString = fragment.selectedDate;
-            // The new item's index is used as the broadcast request code and position. Removing
-            // earlier items shifts later positions.
+            // The new item's index is used as the broadcast position. Removing earlier items
+            // shifts later positions.
             int lastIndex = fragment.notifications.size() - 1;
+            int requestCode = (int) System.currentTimeMillis();
             String channelId = "all_notifications";
 
             // True on API 26 and above, where notification channels are required, despite the
@@ -98,7 +99,7 @@ public final class SaveReminderListener implements View.OnClickListener {
             // Creates or updates the PendingIntent that the alarm below hands to NotificationReceiver.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(
                     fragment.requireContext(),
-                    lastIndex,
+                    requestCode,
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
             );
