@@ -53,6 +53,13 @@ public final class ContactSaveClickListener implements View.OnClickListener {
         TextView slotView;
 
         // Collect every non-empty row of each section into the activity's lists
+        activity.phones.clear();
+        activity.emails.clear();
+        activity.dates.clear();
+        activity.groups.clear();
+        activity.extras.clear();
+        activity.addresses.clear();
+        activity.extraValues.clear();
         for (int i = 0; i < activity.phoneContainer.getChildCount(); i++) {
             row = activity.phoneContainer.getChildAt(i);
             typeView = row.findViewById(R.id.top_right_textview);

@@ -105,6 +105,25 @@ public class ContactEditorJobsTest {
     }
 
     @Test
+    public void savingAgainAfterARefusalSavesEachRowOnce() {
+        editor.firstNameEdit.setText("");
+        editor.phoneRow.performClick();
+        ((TextView) editor.phoneContainer.getChildAt(0).findViewById(R.id.edit_text_ro)).setText("5551234");
+        editor.numberedRow.performClick();
+        ((TextView) editor.numberedContainer.getChildAt(0).findViewById(R.id.edittext_email)).setText("Bo");
+        editor.saveText.performClick();
+        assertEquals("Please fill in more", ShadowToast.getTextOfLatestToast());
+        editor.firstNameEdit.setText("Ann");
+        editor.saveText.performClick();
+
+        int relations = 0;
+        for (ContentValues row : ContactsProvider.rows) {
+            if ("vnd.android.cursor.item/relation".equals(row.getAsString("mimetype"))) relations++;
+        }
+        assertEquals(1, relations);
+    }
+
+    @Test
     public void nameWithoutPhoneSavesNothing() {
         editor.saveText.performClick();
         assertEquals("Please fill in more", ShadowToast.getTextOfLatestToast());
