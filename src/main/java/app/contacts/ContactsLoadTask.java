@@ -167,8 +167,7 @@ public final class ContactsLoadTask implements Runnable {
                     }
                     final TextView emptyView = fragment.emptyText;
                     final RecyclerView recyclerView = fragment.recyclerView;
-                    // Items are set here on the worker thread before the UI task runs.
-                    adapter.items = starredContacts;
+                    // The UI task sets the adapter's items on the UI thread.
                     final UiUpdateTask update = new UiUpdateTask(adapter, starredContacts, emptyView, recyclerView, 16, false);
                     // RecyclerView and empty view may only be touched on the UI thread.
                     adapter.activity.runOnUiThread(update);
@@ -176,7 +175,6 @@ public final class ContactsLoadTask implements Runnable {
                     final ContactAdapter adapter = fragment.adapter;
                     final TextView emptyView = fragment.emptyText;
                     final RecyclerView recyclerView = fragment.recyclerView;
-                    adapter.items = favorites;
                     final UiUpdateTask update = new UiUpdateTask(adapter, favorites, emptyView, recyclerView, 16, false);
                     adapter.activity.runOnUiThread(update);
                 }
