@@ -74,12 +74,22 @@ public final class VideoDownloadSubscriber implements d_2 {
 
     @Override
     public final void onError(Throwable e) {
-        // A failed download only deletes the partial file. No message is shown and the progress
-        // views are not hidden.
+        // A failed download deletes the partial file, hides the progress views and reports the failure.
         pho_PreviewSetActivity activity = (pho_PreviewSetActivity) this.target;
         File partialFile = new File(activity.mDirectory, activity.mUiniqueName);
         if (partialFile.exists()) {
             partialFile.delete();
+        }
+        try {
+            activity.mProgressBar.setVisibility(View.GONE);
+            activity.mLayoutProgress.setVisibility(View.GONE);
+            new android.app.AlertDialog.Builder(activity)
+                    .setIcon(android.R.drawable.ic_dialog_alert)
+                    .setMessage(activity.getResources().getString(2131952225))
+                    .setPositiveButton(activity.getResources().getString(2131952202),
+                            new ActionClickListener(this, 6)).show();
+        } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
