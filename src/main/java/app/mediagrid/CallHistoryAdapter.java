@@ -168,7 +168,6 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
             str = str + " [" + call.calls.size() + "] ";
         }
         displayName = str;
-        Log.e("KDSKDSKDKSD", "1: " + displayName);
         textView.setText(displayName);
         String photoKey = call.photoUri;
         boolean hasPhoto = !TextUtils.isEmpty(photoKey);
@@ -223,13 +222,13 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
         TextView textView2 = holder.typeText;
         if (labelEmpty) {
             textView2.setText("mobile");
+            holder.missedIcon.setVisibility(View.GONE);
         } else {
             textView2.setText(label);
 
             int lastCallType = ((CallLogRecord) call.calls.get(0)).type;
             ImageView imageView = holder.missedIcon;
-            // The icon is only updated when a label exists, so rows without a label keep whatever
-            // visibility the recycled view had.
+            // The icon is only shown when a label exists; rows without a label hide it.
             if (lastCallType == 2) {
 
                 imageView.setVisibility(View.VISIBLE);
