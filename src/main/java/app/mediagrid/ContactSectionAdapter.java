@@ -53,10 +53,10 @@ public final class ContactSectionAdapter extends u8.d_2 {
         ArrayList<String> sectionNames = new ArrayList<>();
         if (items != null) {
             for (ContactItem item : items) {
-                // Rows whose displayName starts with a letter go under that name; all others share
+                // Rows whose displayName starts with a letter go under that letter; all others share
                 // "#". An empty displayName throws here.
                 if (item.displayName.substring(0,1).matches("[a-zA-Z]+")) {
-                    sectionNames.add(item.displayName);
+                    sectionNames.add(item.displayName.substring(0, 1));
                 }else{
                     sectionNames.add("#");
                 }
