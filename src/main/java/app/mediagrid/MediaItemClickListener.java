@@ -86,6 +86,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                 }
 
                 adapter.videoFiles = VideoListAdapter.collectVideos(adapter.saveDir);
+                boolean opened = false;
                 for(int i = 0; i < adapter.videoFiles.size(); i++){
                     path = adapter.videoFiles.get(i).getAbsolutePath();
                     String savedFileName = path.substring(path.lastIndexOf("/")+1);
@@ -104,10 +105,14 @@ public final class MediaItemClickListener implements View.OnClickListener {
                         intent3.putExtra("videoIndex", i);
 
                         activity.startActivityForResult(intent3, 9);
+                        opened = true;
                     }
                 }
                 // This snackbar shows on every offline click, even when a local match was opened.
                 y4.l_2.f(adapter.anchorView, "No Internet Connection", -1).h();
+                if (!opened) {
+                    return;
+                }
             }
             // The literal "checkNum" keeps the calling activity open; any other number closes it
             // after launch.
