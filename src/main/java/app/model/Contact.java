@@ -127,14 +127,21 @@ public final class Contact implements Parcelable, Comparable {
     public final int compareTo(Object obj) {
         Contact contact = (Contact)obj;
 
-        int result;
-        if (contact.sourceId == this.sourceId
-                && contact.displayName.equals(this.displayName)) {
-            result = 0;
-        } else {
-            result = 1;
+        int result = compareStrings(this.sourceId, contact.sourceId);
+        if (result == 0) {
+            result = compareStrings(this.displayName, contact.displayName);
         }
         return result;
+    }
+
+    private static int compareStrings(final String a, final String b) {
+        if (a == null) {
+            return b == null ? 0 : -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        return a.compareTo(b);
     }
 
 
