@@ -37,15 +37,15 @@ public final class FakeCallSettingsLayout extends RelativeLayout {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
         // Top margin is the stored size_notification value, or 0 if it was never saved.
         layoutParams.setMargins(duration, context.getSharedPreferences("preferences", 0).getInt("size_notification", 0), duration, duration / 4);
-        addView(backText, layoutParams);
+        addView(titleText, layoutParams);
 
         ScaledTextView titleText2 = new ScaledTextView(context);
         titleText2.setId(1213);
         titleText2.setText(2131951962);
         titleText2.applyTextStyle(400, 3.2F);
         RelativeLayout.LayoutParams layoutParamsSub = new RelativeLayout.LayoutParams(-1, -2);
-        // BELOW resolves id 1212 against backText, the view that was actually added.
-        layoutParamsSub.addRule(RelativeLayout.BELOW, backText.getId());
+        // BELOW resolves id 1212 against titleText, the view that was actually added.
+        layoutParamsSub.addRule(RelativeLayout.BELOW, titleText.getId());
         layoutParamsSub.setMargins(duration, 0, duration, 0);
         addView(titleText2, layoutParamsSub);
 
@@ -78,6 +78,7 @@ public final class FakeCallSettingsLayout extends RelativeLayout {
         layoutParamsAnswer.setMargins(0, duration, 0, duration * 2);
         // Rule 14 centres the image horizontally.
         layoutParamsAnswer.addRule(14);
+        layoutParamsAnswer.addRule(RelativeLayout.BELOW, titleText2.getId());
         addView(answerTextView, layoutParamsAnswer);
 
         ScaledTextView scaledTextView = new ScaledTextView(context);
