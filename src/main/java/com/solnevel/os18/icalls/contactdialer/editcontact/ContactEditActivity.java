@@ -331,14 +331,14 @@ public class ContactEditActivity extends AppCompatActivity {
                 // contact id is filtered here. Duplicate addresses are not removed.
                 cursor2 = contentResolver.query(ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_URI, null, "contact_id=?", new String[]{contactId2}, null);
                 while (cursor2.moveToNext()) {
-                    String country = cursor2.getString(cursor2.getColumnIndex("data4"));
-                    String street = cursor2.getString(cursor2.getColumnIndex("data7"));
+                    String country = cursor2.getString(cursor2.getColumnIndex("data10"));
+                    String street = cursor2.getString(cursor2.getColumnIndex("data4"));
                     int rowId = cursor2.getInt(cursor2.getColumnIndexOrThrow("_id"));
-                    String region = cursor2.getString(cursor2.getColumnIndex("data10"));
-                    String city = cursor2.getString(cursor2.getColumnIndex("data9"));
+                    String region = cursor2.getString(cursor2.getColumnIndex("data8"));
+                    String city = cursor2.getString(cursor2.getColumnIndex("data7"));
                     int type = cursor2.getInt(cursor2.getColumnIndexOrThrow("data2"));
 
-                    addresses.add(new PostalAddress(rowId, country, region, street, city, type));
+                    addresses.add(new PostalAddress(rowId, street, city, region, country, type));
                 }
                 // The cursor is closed here and again in finally. A second close on a closed
                 // cursor does nothing.
@@ -471,9 +471,9 @@ public class ContactEditActivity extends AppCompatActivity {
             try {
                 cursor7 = contentResolver.query(ContactsContract.Data.CONTENT_URI, null, "contact_id=? AND mimetype=?", new String[]{contactId6, "vnd.android.cursor.item/im"}, null);
                 while (cursor7.moveToNext()) {
-                    // IM rows are keyed and de-duplicated on data5, and that column is what the
+                    // IM rows are keyed and de-duplicated on data1, and that column is what the
                     // row shows as its value.
-                    String imaddress = cursor7.getString(cursor7.getColumnIndex("data5"));
+                    String imaddress = cursor7.getString(cursor7.getColumnIndex("data1"));
                     if (!seenIMs_nickname.contains(imaddress)) {
                         seenIMs_nickname.add(imaddress);
                         int rowId = cursor7.getInt(cursor7.getColumnIndexOrThrow("_id"));
@@ -713,11 +713,11 @@ public class ContactEditActivity extends AppCompatActivity {
             Cursor nameCursor = contentResolver.query(ContactsContract.Data.CONTENT_URI, null, "contact_id = ? AND mimetype = ?", nameArgs, null);
             if (nameCursor.moveToFirst()) {
                 // In the structured-name row, data1 is read as surname and decides the avatar.
-                // data2 fills givenNameEdit, data5 fills suffixEdit and data3 fills
+                // data2 fills givenNameEdit, data6 fills suffixEdit and data3 fills
                 // familyNameEdit.
                 String surname = nameCursor.getString(nameCursor.getColumnIndex("data1"));
                 String lastName = nameCursor.getString(nameCursor.getColumnIndex("data2"));
-                String number2 = nameCursor.getString(nameCursor.getColumnIndex("data5"));
+                String number2 = nameCursor.getString(nameCursor.getColumnIndex("data6"));
                 String nn = nameCursor.getString(nameCursor.getColumnIndex("data3"));
                 givenNameEdit.setText(lastName);
                 suffixEdit.setText(number2);
