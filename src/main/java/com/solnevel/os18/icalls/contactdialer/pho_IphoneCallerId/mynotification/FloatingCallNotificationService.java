@@ -78,6 +78,9 @@ public class FloatingCallNotificationService extends Service {
 
             // Inflate the floating view layout
             LayoutInflater inflater = LayoutInflater.from(this);
+            if (floatingView != null) {
+                windowManager.removeView(floatingView);
+            }
             floatingView = inflater.inflate(R.layout.incoming_notification, null);
 
             TextView number    = floatingView.findViewById(R.id.number);
