@@ -839,9 +839,8 @@ public class pho_ParentCallActivity extends BaseActivity {
         }
 
         try {
-            // This observer is not tied to the activity lifecycle, unlike the others, so it keeps
-            // receiving list updates after the screen pauses.
-            LiveEventBus.get("update_call_list", Call.class).observeForever(new Observer<Call>() {
+            // This observer is tied to the activity lifecycle, like the others.
+            LiveEventBus.get("update_call_list", Call.class).observe(this, new Observer<Call>() {
                 @Override
                 public void onChanged(Call call) {
                     if (call != null) {
