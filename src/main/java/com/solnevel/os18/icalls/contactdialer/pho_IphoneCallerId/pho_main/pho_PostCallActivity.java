@@ -317,7 +317,7 @@ public class pho_PostCallActivity extends AppCompatActivity {
                     }
                 };
 
-                if (C.h_2.a(pho_PostCallActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED &&
+                if (C.h_2.a(pho_PostCallActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
                         C.h_2.a(pho_PostCallActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
                     onClickListener.onClick(null);
