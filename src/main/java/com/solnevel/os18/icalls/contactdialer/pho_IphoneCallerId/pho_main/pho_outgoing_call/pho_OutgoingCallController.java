@@ -491,7 +491,7 @@ public class pho_OutgoingCallController {
     public void updateCallListView(Integer item, boolean isConference) {
         if (item == 1) {
             loutAddCall.setVisibility(View.VISIBLE);
-            loutVideoCall.setVisibility(View.GONE);
+            loutVideoCall.setVisibility(View.VISIBLE);
 
             if (call != null) {
                 // Video and hold are disabled for a conference call or while dialing, and enabled
