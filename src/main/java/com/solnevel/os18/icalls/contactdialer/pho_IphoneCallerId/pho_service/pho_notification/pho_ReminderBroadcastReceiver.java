@@ -68,10 +68,10 @@ public class pho_ReminderBroadcastReceiver extends BroadcastReceiver {
                     }
                     lookupValue = null;
                 } else {
-                    // Column 2 is PHOTO_URI, but it is later parsed as a numeric contact id; a
+                    // Column 0 is the contact id, later parsed as a numeric contact id; a
                     // non-numeric value throws there, is caught, and falls back to the default
                     // image.
-                    lookupValue = query.getString(2);
+                    lookupValue = query.getString(0);
                     query.close();
                 }
             } catch (Throwable th) {
