@@ -75,7 +75,8 @@ public class pho_fackcall extends AppCompatActivity {
     public String name;
     public String storageDir;
     public final ActivityResultLauncher pickImageLauncher = registerForActivityResult(
-            new ActivityResultContracts.StartActivityForResult(), new NoOpCallback()
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> onActivityResult(69, result.getResultCode(), result.getData())
     );
     public SharedPreferences.Editor prefsEditor;
 
