@@ -47,9 +47,9 @@ public class pho_FlashActivity extends BaseActivity {
         flashRow = (RelativeLayout) findViewById(R.id.clFlash);
 
 
-        // The switch starts checked whenever the "flash" key exists, even if its stored value is
-        // false.
-        if (preferences.contains("flash")) {
+        // The switch starts checked only when the stored "flash" value is
+        // true.
+        if (preferences.getBoolean("flash", false)) {
             flashSwitch.setChecked(true);
         }
 
