@@ -650,10 +650,14 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
         super.onResume();
         this.preferences = new AppPreferences(this);
         if (this.preferences.getFlag("SetGen") && BitmapLoader.isReady(this)) {
-            this.contactsObserver = new pho_ContactsChangeObserver(this);
-            getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, this.contactsObserver);
-            this.callLogObserver = new pho_CallLogChangeObserver(this);
-            getApplicationContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, this.callLogObserver);
+            if (this.contactsObserver == null) {
+                this.contactsObserver = new pho_ContactsChangeObserver(this);
+                getApplicationContext().getContentResolver().registerContentObserver(ContactsContract.Contacts.CONTENT_URI, false, this.contactsObserver);
+            }
+            if (this.callLogObserver == null) {
+                this.callLogObserver = new pho_CallLogChangeObserver(this);
+                getApplicationContext().getContentResolver().registerContentObserver(CallLog.Calls.CONTENT_URI, true, this.callLogObserver);
+            }
             if (this.preferences.prefs.getInt("tab_order", 4) == 2) {
                 ImageView imageView = this.callLogTabIcon;
                 TextView textView = this.callLogTabLabel;
