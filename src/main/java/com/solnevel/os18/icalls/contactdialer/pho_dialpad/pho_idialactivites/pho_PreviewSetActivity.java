@@ -649,6 +649,7 @@ public class pho_PreviewSetActivity extends BaseActivity {
 
         } catch (Exception e) {
             Log.e("KDKDDKKDKDKD", "" + e.toString());
+            new File(mDirectory, mUiniqueName).delete();
         }
 
         ArrayList<File> files = new ArrayList<>();
@@ -795,9 +796,9 @@ public class pho_PreviewSetActivity extends BaseActivity {
         try {
             String uriThumb1;
             if (!Number.equals("checkNum")){
-                // Blur output for a single contact goes to mDirectory/mediaPath, while the other
-                // callers use the "_blur.jpg" name.
-                uriThumb1 = saveBlurredImage(new File(mDirectory, mediaPath).getAbsolutePath());
+                // Blur output for a single contact uses the "_blur.jpg" name, like the other
+                // callers.
+                uriThumb1 = saveBlurredImage(new File(mDirectory != null ? mDirectory : getFilesDir(), mUiniqueName.replace(".jpg", "_blur.jpg")).getAbsolutePath());
                 setBackground.setText(getResources().getString(R.string.set));
                 SharedPreferences NumberPre = getSharedPreferences("VideoSave", MODE_PRIVATE);
                 SharedPreferences.Editor vSharePref = NumberPre.edit();
