@@ -251,7 +251,7 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
     public void pickImage(View view) {
         Intent pickIntent = new Intent(Intent.ACTION_PICK);
         pickIntent.setType("image/*");
-        startActivityForResult(pickIntent, 20);
+        startActivityForResult(pickIntent, 40);
     }
 
     @Override
@@ -414,9 +414,14 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
             Cursor query = getContentResolver().query(data.getData(), arrayOfString, null, null, null);
             if (query != null) {
                 // Move cursor to first row
-                query.moveToFirst();
-                // Get image file path from cursor
-                String path = query.getString(query.getColumnIndex(arrayOfString[0]));
+                String path = null;
+                if (query.moveToFirst()) {
+                    // Get image file path from cursor
+                    int columnIndex = query.getColumnIndex(arrayOfString[0]);
+                    if (columnIndex >= 0) {
+                        path = query.getString(columnIndex);
+                    }
+                }
                 query.close();
                 if(path != null) {
                     setResult(Activity.RESULT_OK);

@@ -76,6 +76,20 @@ public class ThemeJobsTest {
     }
 
     @Test
+    public void wallpaperActivitySendsAPickedGalleryImageToTheCropper() throws Exception {
+        Picks.path = cache("picked.jpg", new byte[10]).getPath();
+        Robolectric.setupContentProvider(Picks.class, "picks");
+        System.setProperty(DeviceIdProvider.PROPERTY, serve(200, "{\"message\":[{\"name\":\"Love\"}]}".getBytes()) + "/themes");
+        pho_WallpaperActivity activity = Robolectric.buildActivity(pho_WallpaperActivity.class).setup().get();
+        waitFor(() -> activity.contactAdapter != null);
+        activity.findViewById(R.id.restartLayout).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://picks/1")));
+        assertEquals(203, shadow.getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
     public void wallpaperActivityResetsItsListsWhenTheNetworkComesBack() throws Exception {
         System.setProperty(DeviceIdProvider.PROPERTY, serve(500, new byte[0]) + "/themes");
         pho_WallpaperActivity activity = Robolectric.buildActivity(pho_WallpaperActivity.class).setup().get();
