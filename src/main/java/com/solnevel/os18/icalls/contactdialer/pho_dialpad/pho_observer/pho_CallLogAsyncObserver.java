@@ -122,9 +122,8 @@ public class pho_CallLogAsyncObserver {
                         if (list != null && list.size() > 0) {
                             // Subscriptions and call-capable accounts are paired by the same index
                             // b, so both lists must be in matching order; the loop runs over the
-                            // account count, so more accounts than subscriptions would throw
-                            // IndexOutOfBoundsException.
-                            for (int b = 0; b < phoneAccountHandleList.size(); b++) {
+                            // shorter of the two lists.
+                            for (int b = 0; b < Math.min(list.size(), phoneAccountHandleList.size()); b++) {
                                 SubscriptionInfo subscriptionInfo = list.get(b);
                                 PhoneAccountHandle phoneAccountHandle = phoneAccountHandleList.get(b);
                                 if (subscriptionInfo != null && phoneAccountHandle != null) {
@@ -199,6 +198,11 @@ public class pho_CallLogAsyncObserver {
                             try {
                                 list1.add(new CallLogRecord(type, Long.parseLong(date), duration, id));
                                 menu_all.add(new CallLogGroup(Name, lookupUri, number, list1, accountName, phoneAccountId.toString()));
+                                if (type == CallLog.Calls.MISSED_TYPE) {
+                                    ArrayList<CallLogRecord> missed1 = new ArrayList<>();
+                                    missed1.add(new CallLogRecord(type, Long.parseLong(date), duration, id));
+                                    menu_missed.add(new CallLogGroup(Name, lookupUri, number, missed1, accountName, phoneAccountId.toString()));
+                                }
                             } catch (SecurityException e) {
                                 e.printStackTrace();
                             }
@@ -222,9 +226,8 @@ public class pho_CallLogAsyncObserver {
                                     e.printStackTrace();
                                 }
 
-                                // Missed calls are recorded only after the all list already has a
-                                // group, so a missed call in the very first row is left out of the
-                                // missed list.
+                                // Missed calls after the first row are recorded here; a missed
+                                // call in the very first row is added with the first group.
                                 if (type == CallLog.Calls.MISSED_TYPE) {
                                     if (menu_missed.size() == 0) {
                                         ArrayList<CallLogRecord> list1 = new ArrayList<>();

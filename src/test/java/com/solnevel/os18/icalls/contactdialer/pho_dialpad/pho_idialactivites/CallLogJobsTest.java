@@ -46,6 +46,14 @@ public class CallLogJobsTest {
     }
 
     @Test
+    public void aMissedCallAsTheNewestCallIsListedAmongMissedCalls() throws InterruptedException {
+        call(app, BOB, 3, 5000);
+        pho_CallLogActivity log = Robolectric.buildActivity(pho_CallLogActivity.class).setup().get();
+        RecentsJobsTest.await(() -> log.recentsAdapter != null);
+        assertEquals(2, ((CallLogGroup) log.recentsAdapter.calls.get(0)).calls.size());
+    }
+
+    @Test
     public void withoutTheDialerRoleItGoesToThePermissionScreen() {
         shadowOf(app.getSystemService(RoleManager.class)).removeHeldRole(RoleManager.ROLE_DIALER);
         pho_CallLogActivity log = Robolectric.buildActivity(pho_CallLogActivity.class).setup().get();
