@@ -93,7 +93,7 @@ public class pho_ContactAsyncObserver {
                                             phones.getInt(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE))));
                             // A Custom type takes the user's own label; when that label is null it
                             // falls back to the literal string Custom.
-                            if (type.equalsIgnoreCase("Custom"))
+                            if (phones.getInt(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE)) == ContactsContract.CommonDataKinds.Phone.TYPE_CUSTOM)
                                 type = phones.getString(phones.getColumnIndex(ContactsContract.CommonDataKinds.Phone.LABEL));
                             if (type == null) {
                                 type = "Custom";
