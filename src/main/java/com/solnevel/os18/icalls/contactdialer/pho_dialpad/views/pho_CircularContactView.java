@@ -131,12 +131,13 @@ import android.widget.ViewSwitcher;
                 backgroundDrawable.setBounds(new Rect(
                         0, 0, width, height));
             }
-            // The cast assumes a background was built; a resource shown with mode 0 leaves it null
-            // and the cast fails.
+            // The cast runs only when a background was built; a resource shown with mode 0 has none.
             if(imageResId != 0) {
                 imageView.setBackground(background);
-                ((GradientDrawable) background).setShape(GradientDrawable.RECTANGLE) ;
-                ((GradientDrawable) background).setCornerRadius(18) ;
+                if (background != null) {
+                    ((GradientDrawable) background).setShape(GradientDrawable.RECTANGLE) ;
+                    ((GradientDrawable) background).setCornerRadius(18) ;
+                }
                 imageView.setImageResource(imageResId);
                 imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             } else if(text != null) {
