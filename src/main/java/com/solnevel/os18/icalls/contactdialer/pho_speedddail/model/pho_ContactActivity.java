@@ -98,7 +98,7 @@ public class pho_ContactActivity extends AppCompatActivity {
                     if (!uniqueNumbers.contains(number)) {
                         contactItems.add(new ContactEntry(name, number));
                         uniqueNumbers.add(number);
-                        Log.d("hvy", "onCreaterrView " + " Phone Number: " + "name = " + name + " No = " + number);
+                        Log.d("hvy", "onCreaterrView contact added");
                     }
                 }
             } finally {
