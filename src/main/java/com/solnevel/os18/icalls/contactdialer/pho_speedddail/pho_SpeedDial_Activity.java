@@ -158,8 +158,17 @@ public class pho_SpeedDial_Activity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         this.loadSpeedDials();
-        // On resume only digits 1 and 2 are refreshed, and fields are only set, never reset, so a
-        // deleted entry still reads as present.
+        // On resume every slot field is reset and then set again from the stored entries.
+        foundSlot1 = 0;
+        foundSlot2 = 0;
+        foundSlot3 = 0;
+        foundSlot4 = 0;
+        foundSlot5 = 0;
+        foundSlot6 = 0;
+        foundSlot7 = 0;
+        foundSlot8 = 0;
+        foundSlot9 = 0;
+        foundSlot0 = 0;
         if (this.speedDials.size() > 0) {
             for (int i = 0; i < this.speedDials.size(); ++i) {
                 SpeedDialEntry tempIndex = (SpeedDialEntry) this.speedDials.get(i);
@@ -168,6 +177,22 @@ public class pho_SpeedDial_Activity extends BaseActivity {
                     this.foundSlot1 = tempIndex.digit;
                 } else if (tempIndex.digit == 2) {
                     this.foundSlot2 = tempIndex.digit;
+                } else if (tempIndex.digit == 3) {
+                    this.foundSlot3 = tempIndex.digit;
+                } else if (tempIndex.digit == 4) {
+                    this.foundSlot4 = tempIndex.digit;
+                } else if (tempIndex.digit == 5) {
+                    this.foundSlot5 = tempIndex.digit;
+                } else if (tempIndex.digit == 6) {
+                    this.foundSlot6 = tempIndex.digit;
+                } else if (tempIndex.digit == 7) {
+                    this.foundSlot7 = tempIndex.digit;
+                } else if (tempIndex.digit == 8) {
+                    this.foundSlot8 = tempIndex.digit;
+                } else if (tempIndex.digit == 9) {
+                    this.foundSlot9 = tempIndex.digit;
+                } else if (tempIndex.digit == 0) {
+                    this.foundSlot0 = tempIndex.digit;
                 }
             }
         }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,15 @@ public class SpeedDialJobsTest {
         assertEquals("5550202", saved.get(0).number);
         assertEquals(2, saved.get(0).digit);
         assertEquals(2, Robolectric.buildActivity(pho_SpeedDial_Activity.class).setup().get().foundSlot2);
+    }
+
+    @Test
+    public void returningToTheScreenRereadsEverySlot() {
+        ActivityController<pho_SpeedDial_Activity> screen = Robolectric.buildActivity(pho_SpeedDial_Activity.class).setup();
+        new SpeedDialDatabase(RuntimeEnvironment.getApplication(), 0).getWritableDatabase().execSQL(
+                "INSERT INTO speeddial (name, number, digit) VALUES ('Cy', '5550303', 5)");
+        screen.pause().resume();
+        assertEquals(5, screen.get().foundSlot5);
     }
 
     @Test
