@@ -233,13 +233,13 @@ public class VideoPickerFragment extends Fragment implements pho_NetworkChangeRe
 
             Cursor cursor = getActivity().getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
             if (cursor != null) {
-                // If the cursor has no rows, getString on the first row throws. This is not caught
-                // here.
-                cursor.moveToFirst();
-
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-
-                String videoPath = cursor.getString(columnIndex);
+                String videoPath = null;
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (columnIndex >= 0) {
+                        videoPath = cursor.getString(columnIndex);
+                    }
+                }
                 cursor.close();
                 if (videoPath != null) {
                     getActivity().setResult(Activity.RESULT_OK);
