@@ -1,10 +1,10 @@
 package app.compat2;
 
+import androidx.core.content.ContextCompat;
 import A0.n_2;
 
 import A2.w_2;
 
-import C.h_2;
 
 import E0.WorkRequest;
 import E0.o_2;
@@ -216,17 +216,17 @@ public abstract class CompatHelper {
         int i = Build.VERSION.SDK_INT;
         // From API 33 the image and video media permissions are checked instead of the storage
         // ones. The variable names only fit older levels.
-        int readExternalStorage = h_2.a(context, i >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
-        int writeExternalStorage = h_2.a(context, i >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.WRITE_EXTERNAL_STORAGE");
-        int phoneState = h_2.a(context, "android.permission.READ_PHONE_STATE");
-        int contactsRead = h_2.a(context, "android.permission.READ_CONTACTS");
-        int contactsWrite = h_2.a(context, "android.permission.WRITE_CONTACTS");
-        int call = h_2.a(context, "android.permission.CALL_PHONE");
-        int callLogRead = h_2.a(context, "android.permission.READ_CALL_LOG");
-        int callLogWrite = h_2.a(context, "android.permission.WRITE_CALL_LOG");
-        int modifyAudioSettings = h_2.a(context, "android.permission.MODIFY_AUDIO_SETTINGS");
+        int readExternalStorage = ContextCompat.checkSelfPermission(context, i >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE");
+        int writeExternalStorage = ContextCompat.checkSelfPermission(context, i >= 33 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.WRITE_EXTERNAL_STORAGE");
+        int phoneState = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE");
+        int contactsRead = ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS");
+        int contactsWrite = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CONTACTS");
+        int call = ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE");
+        int callLogRead = ContextCompat.checkSelfPermission(context, "android.permission.READ_CALL_LOG");
+        int callLogWrite = ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CALL_LOG");
+        int modifyAudioSettings = ContextCompat.checkSelfPermission(context, "android.permission.MODIFY_AUDIO_SETTINGS");
         // From API 31 BLUETOOTH_CONNECT is checked instead of BLUETOOTH.
-        int bluetooth = h_2.a(context, Build.VERSION.SDK_INT >= 31 ? "android.permission.BLUETOOTH_CONNECT" : "android.permission.BLUETOOTH");
+        int bluetooth = ContextCompat.checkSelfPermission(context, Build.VERSION.SDK_INT >= 31 ? "android.permission.BLUETOOTH_CONNECT" : "android.permission.BLUETOOTH");
 
         return readExternalStorage == 0 && writeExternalStorage == 0 && phoneState == 0 && contactsRead == 0 && contactsWrite == 0 && call == 0 && callLogRead == 0 && callLogWrite == 0 && modifyAudioSettings == 0 && bluetooth == 0;
     }

@@ -1,6 +1,7 @@
 package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_main;
 
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 
 import tasks.TaskRunnable;
@@ -317,8 +318,8 @@ public class pho_PostCallActivity extends AppCompatActivity {
                     }
                 };
 
-                if (C.h_2.a(pho_PostCallActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
-                        C.h_2.a(pho_PostCallActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(pho_PostCallActivity.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(pho_PostCallActivity.this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
                     onClickListener.onClick(null);
                     return;

@@ -1,8 +1,9 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import app.callretry.CallRetryAction;
 
-import C.h_2;
 
 import app.ads.AppConstants;
 
@@ -116,8 +117,8 @@ public class pho_fackcall extends AppCompatActivity {
         for (String p : permissions) {
             // One missing permission triggers a request for the whole set with request code 1, and
             // the picker does not open on this tap.
-            if (h_2.a(DialerApplication.instance.getApplicationContext(), p) != PackageManager.PERMISSION_GRANTED) {
-                h_2.h(this, permissions, 1);
+            if (ContextCompat.checkSelfPermission(DialerApplication.instance.getApplicationContext(), p) != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, permissions, 1);
                 return;
             }
         }

@@ -1,8 +1,8 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer;
 
+import androidx.core.content.ContextCompat;
 import B7.d_2;
 
-import C.h_2;
 
 import E7.a_2;
 
@@ -100,7 +100,7 @@ public class pho_CallLogAsyncObserver {
                 TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                 // Without READ_PHONE_STATE the method returns early after closing the cursor, and
                 // both lists keep their previous contents.
-                if (h_2.a(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     cursor.close();
                     ArrayList<String> arr = new ArrayList<>();
                     return new I7.c_2(arr);

@@ -1,8 +1,8 @@
 package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_notification;
 
+import androidx.core.content.ContextCompat;
 import imaging.BitmapUtils;
 
-import C.h_2;
 import C.q_2;
 
 import app.calls.PhoneUtils;
@@ -59,7 +59,7 @@ public class pho_ReminderBroadcastReceiver extends BroadcastReceiver {
         Context appContext = reminderContext;
         String lookupValue = reminderNumber;
         // Without the READ_CONTACTS permission, no lookup is made and the default image is used.
-        if (h_2.a(appContext, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(appContext, "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             Cursor query = appContext.getContentResolver().query(Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(lookupValue)), new String[]{"_id", ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.PHOTO_URI}, null, null, null);
             try {
                 if (query == null || !query.moveToFirst()) {
