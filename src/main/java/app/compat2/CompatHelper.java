@@ -45,7 +45,6 @@ import java.util.logging.Logger;
 
 import l2.L_2;
 
-import n.T0_2;
 import n.V0_2;
 
 import W4.Dependency;
@@ -186,7 +185,7 @@ public abstract class CompatHelper {
 
     public static void setTooltipText(View view, CharSequence charSequence) {
         if (Build.VERSION.SDK_INT >= 26) {
-            T0_2.a(view, charSequence);
+            view.setTooltipText(charSequence);
             return;
         }
         // Below API 26, a pending popup tied to this view is cleared before the text is changed or

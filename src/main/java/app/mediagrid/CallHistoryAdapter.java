@@ -1,5 +1,6 @@
 package app.mediagrid;
 
+import androidx.core.content.ContextCompat;
 import app.dialog.listener.PhotoCache;
 
 import android.app.Activity;
@@ -31,7 +32,6 @@ import java.util.Locale;
 
 import com.daimajia.swipe.implments.SwipeItemRecyclerMangerImpl;
 import androidx.core.content.res.ResourcesCompat;
-import O0.f_2;
 import com.daimajia.swipe.adapters.RecyclerSwipeAdapter;
 import utils.AppUtils;
 import calllog.CallLogGroup;
@@ -155,7 +155,7 @@ public final class CallHistoryAdapter extends RecyclerSwipeAdapter {
         }
 
         Context context = this.activity;
-        int color = f_2.k(context, R.color.common_primary);
+        int color = ContextCompat.getColor(context, R.color.common_primary);
         TextView textView = holder.nameText;
         textView.setTextColor(color);
         // Only the first, most recent call in the group decides the missed colour (call type 3).

@@ -1,5 +1,6 @@
 package app.mediagrid;
 
+import com.google.android.material.snackbar.Snackbar;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -109,7 +110,7 @@ public final class MediaItemClickListener implements View.OnClickListener {
                     }
                 }
                 // This snackbar shows on every offline click, even when a local match was opened.
-                y4.l_2.f(adapter.anchorView, "No Internet Connection", -1).h();
+                Snackbar.make(adapter.anchorView, "No Internet Connection", Snackbar.LENGTH_SHORT).show();
                 if (!opened) {
                     return;
                 }

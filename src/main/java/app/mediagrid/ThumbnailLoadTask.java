@@ -1,5 +1,6 @@
 package app.mediagrid;
 
+import androidx.core.content.ContextCompat;
 import app.dialog.listener.PhotoCache;
 
 import android.graphics.Bitmap;
@@ -7,7 +8,6 @@ import android.media.ThumbnailUtils;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.views.pho_CircularContactView;
 
-import O0.f_2;
 import calllog.CallLogGroup;
 import photo.PhotoLoader;
 import app.tasks.AsyncBitmapTask;
@@ -59,6 +59,6 @@ public final class ThumbnailLoadTask extends AsyncBitmapTask {
 
         // On failure the avatar falls back to the placeholder image instead of keeping the initial
         // letter.
-        avatarView.showImageResource(2131231271, f_2.k(adapter.activity, 2131099852));
+        avatarView.showImageResource(2131231271, ContextCompat.getColor(adapter.activity, 2131099852));
     }
 }
