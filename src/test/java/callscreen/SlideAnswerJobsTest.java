@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** H2: sliding the fake call's bar to the end answers it: the in-call pad and timer show, its end button hangs up. */
+/** Sliding the fake call's bar to the end answers it: the in-call pad and timer show, its end button hangs up. */
 @RunWith(RobolectricTestRunner.class)
 public class SlideAnswerJobsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** H4, I11: the settings rows for the call screen open the wallpaper themes and the button styles. */
+/** The settings rows for the call screen open the wallpaper themes and the button styles. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreenRowsJobsTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowVibrator;
 import app.calllog.ui.ContactsJobsTest.Contacts;
 import lb.library.scroller.EasyRecyclerViewSidebar;
 
-/** D1: the A-Z index beside the contacts list jumps to a letter's contacts with a haptic tick. */
+/** The A-Z index beside the contacts list jumps to a letter's contacts with a haptic tick. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsIndexJobsTest {
 

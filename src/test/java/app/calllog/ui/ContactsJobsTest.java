@@ -42,7 +42,7 @@ import org.robolectric.Shadows;
 
 import app.model.ContactItem;
 
-/** Contacts tab (jobs D1-D5): the list, the account filter and the way to a contact's detail. */
+/** Contacts tab: the list, the account filter and the way to a contact's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsJobsTest {
 

@@ -29,7 +29,7 @@ import app.contacts.FavoriteContact;
 import app.mediagrid.ContactViewHolder;
 import itemtouch.ItemMoveCallback;
 
-/** Favourites tab (jobs E1-E7) over the real Room favourites database. */
+/** Favourites tab over the real Room favourites database. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesJobsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.calllog.ui.ContactsJobsTest.Contacts;
 import app.mediagrid.ContactViewHolder;
 
-/** Favourites: calling one of a favourite's numbers (E2) and the expanded edit list (E6). */
+/** Favourites: calling one of a favourite's numbers and the expanded edit list. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesListJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import database.SpeedDialDatabase;
 
-/** Keypad tab (jobs B1, B2, B4-B7), the default tab of the main screen. */
+/** Keypad tab, the default tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class KeypadJobsTest {
     private Application app;

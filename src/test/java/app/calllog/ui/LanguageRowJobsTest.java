@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** A3: the Settings tab's language row opens the language screen in its "from settings" mode. */
+/** The Settings tab's language row opens the language screen in its "from settings" mode. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageRowJobsTest {
 

@@ -53,7 +53,7 @@ import app.mediagrid.CallHistoryAdapter;
 import app.mediagrid.CallViewHolder;
 import calllog.CallLogGroup;
 
-/** Recents tab (jobs C1-C5), on the host's call log held by a small provider. */
+/** Recents tab, on the host's call log held by a small provider. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentsJobsTest {
     public static final String ALICE = "2125550100";

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J11: each SMS template on the after-call screen opens the SMS app to the number with its text. */
+/** Each SMS template on the after-call screen opens the SMS app to the number with its text. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTemplatesJobsTest {
 

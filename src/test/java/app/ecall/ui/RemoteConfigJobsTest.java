@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 import remoteconfig.RemoteConfigStore;
 
-/** L2: the config fetched when a screen starts sets the button colour and the ad switches. */
+/** The config fetched when a screen starts sets the button colour and the ad switches. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigJobsTest {
     @After

@@ -46,7 +46,7 @@ import app.ads.AppConstants;
 import app.ecall.ui.RemoteConfigLoader;
 import remoteconfig.RemoteConfigStore;
 
-/** Onboarding and app shell (jobs A1-A15) and start-up cross-cutting jobs (L2, L4, L5). */
+/** Onboarding and app shell and start-up cross-cutting jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingJobsTest {
 
@@ -81,7 +81,7 @@ public class OnboardingJobsTest {
         return Shadows.shadowOf(app).getNextStartedActivity();
     }
 
-    // A1: a returning user skips splash, language and permission screens.
+    // A returning user skips splash, language and permission screens.
     @Test
     public void returningUserGoesStraightToMain() {
         onboarded();
@@ -90,7 +90,7 @@ public class OnboardingJobsTest {
         assertTrue(splash.isFinishing());
     }
 
-    // A1: a returning user whose permissions were revoked lands on the permission screen.
+    // A returning user whose permissions were revoked lands on the permission screen.
     @Test
     public void returningUserWithoutPermissionsGoesToPermissionScreen() {
         prefs(app.getPackageName()).edit().putBoolean("isFirstTime", false).putString("Privacy", "accept").commit();
@@ -98,7 +98,7 @@ public class OnboardingJobsTest {
         assertEquals(pho_ColorCallPermissionActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    // A2 + L5: the chosen language is saved, privacy is accepted, and the next screen starts in it.
+    // The chosen language is saved, privacy is accepted, and the next screen starts in it.
     @Test
     public void chosenLanguageIsSavedAndAppliedToTheNextScreen() {
         pho_Act_Language language = Robolectric.buildActivity(pho_Act_Language.class).setup().get();
@@ -115,7 +115,7 @@ public class OnboardingJobsTest {
         assertEquals("Continuar", ((TextView) permissions.findViewById(R.id.txt_permissions)).getText().toString());
     }
 
-    // A3: changing the language later from Settings returns to Main without touching privacy.
+    // Changing the language later from Settings returns to Main without touching privacy.
     @Test
     public void languageChangedFromSettingsReturnsToMain() {
         pho_Act_Language language = Robolectric.buildActivity(pho_Act_Language.class,
@@ -131,7 +131,7 @@ public class OnboardingJobsTest {
         assertTrue(language.isFinishing());
     }
 
-    // A6: on Xiaomi phones the lock-screen step is shown, done once, and required for Continue.
+    // On Xiaomi phones the lock-screen step is shown, done once, and required for Continue.
     @Test
     public void xiaomiLockScreenStepIsRecorded() {
         org.robolectric.shadows.ShadowBuild.setManufacturer("Xiaomi");
@@ -145,7 +145,7 @@ public class OnboardingJobsTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lock_screen_on).getVisibility());
     }
 
-    // A4: denying permissions records it and offers the app's settings page.
+    // Denying permissions records it and offers the app's settings page.
     @Test
     public void deniedPermissionsShowTheSettingsDialog() {
         dialerRole(true);
@@ -165,7 +165,7 @@ public class OnboardingJobsTest {
         assertEquals(View.GONE, screen.findViewById(R.id.color_permission_gen).getVisibility());
     }
 
-    // A5: declining the dialer role leaves the app not default and Continue hidden.
+    // Declining the dialer role leaves the app not default and Continue hidden.
     @Test
     public void declinedDialerRoleIsNotRecorded() {
         dialerRole(false);
@@ -178,7 +178,7 @@ public class OnboardingJobsTest {
         assertTrue(screen.findViewById(R.id.color_permission_default_txt).isShown());
     }
 
-    // A7: once the core permissions are granted the interrupted intent is resumed.
+    // Once the core permissions are granted the interrupted intent is resumed.
     @Test
     public void permissionRequestResumesThePreviousIntent() {
         Intent previous = new Intent(Intent.ACTION_VIEW, Uri.parse("content://contacts/people/1"));
@@ -190,7 +190,7 @@ public class OnboardingJobsTest {
         assertTrue(screen.isFinishing());
     }
 
-    // A10: back on Main asks before leaving; Exit closes the app.
+    // Back on Main asks before leaving; Exit closes the app.
     @Test
     public void backOnMainAsksAndExitCloses() {
         onboarded();
@@ -203,7 +203,7 @@ public class OnboardingJobsTest {
         assertTrue(main.isFinishing());
     }
 
-    // A13: another app's DIAL tel: intent opens Main on the keypad, the number typed in.
+    // Another app's DIAL tel: intent opens Main on the keypad, the number typed in.
     @Test
     public void dialIntentOpensTheKeypad() {
         onboarded();
@@ -214,7 +214,7 @@ public class OnboardingJobsTest {
         assertEquals(3, prefs("app.VideoStatusPref").getInt("tab_order", 0));
     }
 
-    // A14: the missed-call notification's "contacts" action opens the Contacts tab.
+    // The missed-call notification's "contacts" action opens the Contacts tab.
     @Test
     public void notificationExtraOpensContactsTab() {
         onboarded();
@@ -223,7 +223,7 @@ public class OnboardingJobsTest {
         assertEquals(View.VISIBLE, main.contactsTabLabel.getVisibility());
     }
 
-    // A15: with "last open tab" on, the tab left last is where Main opens next time.
+    // With "last open tab" on, the tab left last is where Main opens next time.
     @Test
     public void lastOpenTabIsRestored() {
         onboarded();
@@ -235,7 +235,7 @@ public class OnboardingJobsTest {
         assertSame(again.settingsFragment, again.currentFragment);
     }
 
-    // L4: Main watches contacts and call log while it lives and stops when destroyed.
+    // Main watches contacts and call log while it lives and stops when destroyed.
     @Test
     public void mainWatchesContactsAndCallLogUntilDestroyed() {
         onboarded();
@@ -248,7 +248,7 @@ public class OnboardingJobsTest {
         assertFalse(resolver.getContentObservers(CallLog.Calls.CONTENT_URI).contains(main.callLogObserver));
     }
 
-    // L5: the stored dark-theme choice is applied when the app starts.
+    // The stored dark-theme choice is applied when the app starts.
     @Test
     public void storedDarkThemeIsAppliedAtStart() throws Exception {
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode());
@@ -265,7 +265,7 @@ public class OnboardingJobsTest {
         controller.pause().stop().destroy();
     }
 
-    // L2: with nothing fetched the per-screen ad switches keep their "off" defaults; a fetched
+    // With nothing fetched the per-screen ad switches keep their "off" defaults; a fetched
     // button colour is taken over.
     @Test
     public void remoteConfigKeepsDefaultsUntilValuesArrive() {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** Privacy, terms and tooltip screens (A8, A9); nothing in the app starts them, so Intents open them. */
+/** Privacy, terms and tooltip screens; nothing in the app starts them, so Intents open them. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyJobsTest {
 
@@ -31,7 +31,7 @@ public class PolicyJobsTest {
         assertEquals(pho_MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    // A8: each policy screen goes on to Main only once its box is checked; back/close leave.
+    // Each policy screen goes on to Main only once its box is checked; back/close leave.
     @Test
     public void checkedPolicyOrTermsGoOnToMain() {
         pho_PPolicy policy = Robolectric.buildActivity(pho_PPolicy.class).setup().get();
@@ -56,7 +56,7 @@ public class PolicyJobsTest {
         assertTrue(terms.isFinishing());
     }
 
-    // A9: the tooltip shows the text it is given and closes on a tap.
+    // The tooltip shows the text it is given and closes on a tap.
     @Test
     public void tooltipShowsItsTextAndATapClosesIt() {
         pho_PermissionToolTipActivity tip = Robolectric.buildActivity(pho_PermissionToolTipActivity.class,

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** K1: the in-app editor saves a new contact through one contacts batch. */
+/** The in-app editor saves a new contact through one contacts batch. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactEditorJobsTest {
     /** The host's contacts provider: records each insert of a batch. */

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** K2: the in-app editor opens an existing contact with its stored rows. */
+/** The in-app editor opens an existing contact with its stored rows. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactEditorJobsTest {
     /** The host's contacts: contact 7 is Ann Lee with one mobile number, a birthday and a home address. */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.calllog.ui.RecentsJobsTest;
 
-/** A15: the (unlaunched) opening-tab setting; Main opens on the tab chosen there. */
+/** The (unlaunched) opening-tab setting; Main opens on the tab chosen there. */
 @RunWith(RobolectricTestRunner.class)
 public class DialerSettingJobsTest {
 

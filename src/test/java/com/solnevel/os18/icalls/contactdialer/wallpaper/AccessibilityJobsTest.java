@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** L6: the system finds the accessibility service, may bind it, reads its config, and it takes events. */
+/** The system finds the accessibility service, may bind it, reads its config, and it takes events. */
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityJobsTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J11: the after-call details and actions tabs for one number, opened from the post-call summary. */
+/** The after-call details and actions tabs for one number, opened from the post-call summary. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallActionsJobsTest {
     private pho_CallActivity screen;

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J11-J12: the after-call screen, opened from the post-call summary: its call counts and its reminders. */
+/** The after-call screen, opened from the post-call summary: its call counts and its reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallJobsTest {
     /** The host's call log for the number, filled in by column name: two missed calls and one outgoing. */

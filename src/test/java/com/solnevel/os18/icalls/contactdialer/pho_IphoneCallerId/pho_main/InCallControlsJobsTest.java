@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPowerManager;
 
-/** J4-J5: the call screen's controls act on the active call; on the earpiece the screen goes off near the face. */
+/** The call screen's controls act on the active call; on the earpiece the screen goes off near the face. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallControlsJobsTest {
     private final List<String> telecom = Collections.synchronizedList(new ArrayList<>());

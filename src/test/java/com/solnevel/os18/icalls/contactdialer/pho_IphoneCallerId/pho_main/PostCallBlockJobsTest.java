@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G6: the post-call summary blocks the caller after asking, then closes. */
+/** The post-call summary blocks the caller after asking, then closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCallBlockJobsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
-/** J10: after a call, the summary shows the last call to the number and acts on it. */
+/** After a call, the summary shows the last call to the number and acts on it. */
 @RunWith(RobolectricTestRunner.class)
 public class PostCallJobsTest {
     /** The host's call log: one call, filled in by column name. */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** H3: with the flash alert on, a ringing call blinks the camera torch. */
+/** With the flash alert on, a ringing call blinks the camera torch. */
 @RunWith(RobolectricTestRunner.class)
 public class FlashAlertJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSettings;
 
-/** J1-J3, J6-J7: the system binds pho_CallService and hands it calls; notification actions act on them. */
+/** The system binds pho_CallService and hands it calls; notification actions act on them. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallJobsTest {
     private static final String ACTION = "com.contactdialer.iphonedialer.IphoneCallerId.action.";

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 
-/** J9: the missed-call notification's CALL action calls back on the SIM; dismissing it resets the count. */
+/** The missed-call notification's CALL action calls back on the SIM; dismissing it resets the count. */
 @RunWith(RobolectricTestRunner.class)
 public class MissedCallBackJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J8-J9: the system's missed-call broadcast becomes notification 4244, whose actions act on that call. */
+/** The system's missed-call broadcast becomes notification 4244, whose actions act on that call. */
 @RunWith(RobolectricTestRunner.class)
 public class MissedCallJobsTest {
     /** The host's call log: the newest call first. */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** H2: the fake-call settings' Start waits out the delay, then rings with the typed caller name. */
+/** The fake-call settings' Start waits out the delay, then rings with the typed caller name. */
 @RunWith(RobolectricTestRunner.class)
 public class FakeCallJobsTest {
 

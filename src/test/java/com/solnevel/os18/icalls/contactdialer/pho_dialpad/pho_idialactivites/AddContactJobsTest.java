@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.calllog.ui.ContactsJobsTest.Contacts;
 import calllog.CallLogGroup;
 
-/** F6 (and F5's insert-or-edit): a recents number with no contact is handed to the system Contacts app. */
+/** A recents number with no contact is handed to the system Contacts app. */
 @RunWith(RobolectricTestRunner.class)
 public class AddContactJobsTest {
 

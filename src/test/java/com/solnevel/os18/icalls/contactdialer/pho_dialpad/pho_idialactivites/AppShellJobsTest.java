@@ -40,12 +40,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.calllog.ui.RecentsJobsTest;
 
-/** App shell: the dialer-role answer on a theme preview (A5) and Main opened to place a call (A14). */
+/** App shell: the dialer-role answer on a theme preview and Main opened to place a call. */
 @RunWith(RobolectricTestRunner.class)
 public class AppShellJobsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    // A5: the role asked for from a theme preview is recorded when granted; when declined the
+    // The role asked for from a theme preview is recorded when granted; when declined the
     // preview asks again and "not now" leads to the app's settings page.
     @Test
     public void dialerRoleAnswerOnAThemePreview() throws Exception {
@@ -80,7 +80,7 @@ public class AppShellJobsTest {
         assertTrue(preview.isFinishing());
     }
 
-    // A14: a reminder's call that can't go out directly opens Main on Recents, which asks for the SIM.
+    // A reminder's call that can't go out directly opens Main on Recents, which asks for the SIM.
     @Test
     public void reminderCallOpensMainOnRecentsToPickTheSim() {
         RecentsJobsTest.device();

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** G3: the contact picker the block list opens blocks every number of the tapped contact. */
+/** The contact picker the block list opens blocks every number of the tapped contact. */
 @RunWith(RobolectricTestRunner.class)
 public class BlockFromContactsJobsTest {
 

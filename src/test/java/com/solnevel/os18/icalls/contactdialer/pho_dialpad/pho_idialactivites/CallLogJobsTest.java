@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.calllog.ui.RecentsJobsTest;
 import calllog.CallLogGroup;
 
-/** The full call-log screen (job C6). */
+/** The full call-log screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CallLogJobsTest {
     private Application app;

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** I1: a category's videos, read from the saved server list, open their preview for the contact. */
+/** A category's videos, read from the saved server list, open their preview for the contact. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesVideoJobsTest {
 

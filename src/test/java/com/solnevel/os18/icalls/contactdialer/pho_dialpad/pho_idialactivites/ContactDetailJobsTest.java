@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder
 
 import app.calllog.ui.ContactsJobsTest.Contacts;
 
-/** Contact and number detail (jobs F1-F11, C4/D5/E7 arrivals) opened from recents, contacts or favourites. */
+/** Contact and number detail opened from recents, contacts or favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactDetailJobsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.calllog.ui.ContactsJobsTest.Contacts;
 import app.calllog.ui.RecentsJobsTest;
 
-/** Contact detail: calling one of several numbers (F1) and opening a WhatsApp chat (F4). */
+/** Contact detail: calling one of several numbers and opening a WhatsApp chat. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailCallJobsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.Shadows;
 
 import app.calllog.ui.RecentsJobsTest;
 
-/** J3 with the default button style: the ringing call screen's slider answers once dragged to the end; its button declines. */
+/** With the default button style, the ringing call screen's slider answers once dragged to the end; its button declines. */
 @RunWith(RobolectricTestRunner.class)
 public class SlideAnswerJobsTest {
     private final List<String> telecom = Collections.synchronizedList(new ArrayList<>());

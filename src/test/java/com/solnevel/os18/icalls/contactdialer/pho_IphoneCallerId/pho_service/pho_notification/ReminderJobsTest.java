@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J13: a reminder broadcast becomes notification 4245, whose CALL and MESSAGE act on the number. */
+/** A reminder broadcast becomes notification 4245, whose CALL and MESSAGE act on the number. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
     /** The host's contacts: every number belongs to Ann. */
