@@ -1,13 +1,12 @@
 package com.solnevel.os18.icalls.contactdialer.pho_IphoneCallerId.pho_service.pho_notification;
 
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import imaging.BitmapUtils;
 
-import C.q_2;
 
 import app.calls.PhoneUtils;
 
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -107,11 +106,11 @@ public class pho_ReminderBroadcastReceiver extends BroadcastReceiver {
             bitmap = BitmapFactory.decodeResource(reminderContext.getResources(), 2131231153);
         }
 
-        q_2 notification = null;
+        NotificationCompat.Builder notification = null;
         // On API 26 and above, the channel id equals the reminder string and the channel is
         // created only once; on older versions, no channel is used.
         if (Build.VERSION.SDK_INT >= 26) {
-            notification = new q_2(reminderContext, string);
+            notification = new NotificationCompat.Builder(reminderContext, string);
             if (notificationManager.getNotificationChannel(string) == null) {
                 NotificationChannel channel = CallNotificationHelper.createReminderChannel(string);
                 CallNotificationHelper.describeReminderCalls(channel);
@@ -119,7 +118,7 @@ public class pho_ReminderBroadcastReceiver extends BroadcastReceiver {
                 notificationManager.createNotificationChannel(channel);
             }
         } else {
-            notification = new q_2(reminderContext, null);
+            notification = new NotificationCompat.Builder(reminderContext, (String) null);
         }
 
         Intent intent1 = new Intent(reminderContext, pho_MainActivity.class)
@@ -129,30 +128,29 @@ public class pho_ReminderBroadcastReceiver extends BroadcastReceiver {
         intent1.setFlags(0x14000000);
         // The flag value 67108864 is FLAG_IMMUTABLE.
         PendingIntent pendingIntent = PendingIntent.getActivity(reminderContext, 0, intent1, 67108864);
-        notification.g = pendingIntent;
+        notification.setContentIntent(pendingIntent);
 
-        Notification notif = notification.z;
-        notif.icon = android.R.drawable.ic_menu_call;
-        // Flag 16 is auto-cancel, so tapping the notification dismisses it.
-        notification.e(16, true);
+        notification.setSmallIcon(android.R.drawable.ic_menu_call);
+        // Tapping the notification dismisses it.
+        notification.setAutoCancel(true);
         if (lookupDisplayName == null) {
             // When no contact name is found, the raw number is shown in the title.
             lookupDisplayName = reminderNumber;
         }
         String title = "Call Reminder For \u2981 " + lookupDisplayName;
-        notification.e = q_2.c(title);
+        notification.setContentTitle(title);
 
 
 
-        notification.d(reminderNumber);
+        notification.setContentText(reminderNumber);
 
-        notification.f(bitmap);
+        notification.setLargeIcon(bitmap);
         if (Build.VERSION.SDK_INT < 26) {
             // Priority is set only before API 26; from 26 on, the channel controls importance.
-            notification.k = 1;
+            notification.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
-        notification.e(2, false);
-        notification.q = "call";
+        notification.setOngoing(false);
+        notification.setCategory(NotificationCompat.CATEGORY_CALL);
         Intent intent3 = new Intent(reminderContext, pho_NotificationHandlerService.class)
                 .setAction("com.contactdialer.iphonedialer.IphoneCallerId.action.CALLBACK_REMINDER");
         // Both service intents use request code 0 with different actions, so they stay distinct
@@ -162,10 +160,10 @@ public class pho_ReminderBroadcastReceiver extends BroadcastReceiver {
                 .setAction("com.contactdialer.iphonedialer.IphoneCallerId.action.MESSAGE_REMINDER");
         PendingIntent pendingIntent3 = PendingIntent.getService(reminderContext, 0, intent4, 67108864);
 
-        notification.a(0, "CALL", pendingIntent2);
-        notification.a(0, "MESSAGE", pendingIntent3);
+        notification.addAction(0, "CALL", pendingIntent2);
+        notification.addAction(0, "MESSAGE", pendingIntent3);
 
         // A fixed id, so a newer reminder replaces the earlier one instead of stacking.
-        notificationManager.notify(4245, notification.b());
+        notificationManager.notify(4245, notification.build());
     }
 }
