@@ -1,7 +1,8 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
-import C.PermissionChecker;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import app.speeddial.AdConfigBuilder;
 
 import app.calls.PhoneUtils;
@@ -110,16 +111,16 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
                     Manifest.permission.BLUETOOTH_CONNECT,
             };
 
-            int result_1 = PermissionChecker.checkSelfPermission(this, permissions[0]);
-            int result_2 = PermissionChecker.checkSelfPermission(this, permissions[1]);
-            int result_3 = PermissionChecker.checkSelfPermission(this, permissions[2]);
-            int result_4 = PermissionChecker.checkSelfPermission(this, permissions[3]);
-            int result_5 = PermissionChecker.checkSelfPermission(this, permissions[4]);
-            int result_6 = PermissionChecker.checkSelfPermission(this, permissions[5]);
-            int result_7 = PermissionChecker.checkSelfPermission(this, permissions[6]);
-            int result_8 = PermissionChecker.checkSelfPermission(this, permissions[7]);
-            int result_9 = PermissionChecker.checkSelfPermission(this, permissions[8]);
-            int result_10 = PermissionChecker.checkSelfPermission(this, permissions[9]);
+            int result_1 = ContextCompat.checkSelfPermission(this, permissions[0]);
+            int result_2 = ContextCompat.checkSelfPermission(this, permissions[1]);
+            int result_3 = ContextCompat.checkSelfPermission(this, permissions[2]);
+            int result_4 = ContextCompat.checkSelfPermission(this, permissions[3]);
+            int result_5 = ContextCompat.checkSelfPermission(this, permissions[4]);
+            int result_6 = ContextCompat.checkSelfPermission(this, permissions[5]);
+            int result_7 = ContextCompat.checkSelfPermission(this, permissions[6]);
+            int result_8 = ContextCompat.checkSelfPermission(this, permissions[7]);
+            int result_9 = ContextCompat.checkSelfPermission(this, permissions[8]);
+            int result_10 = ContextCompat.checkSelfPermission(this, permissions[9]);
 
 
             // The Media label also covers READ_PHONE_STATE (index 2), so a denied phone-state
@@ -181,16 +182,16 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
                 };
             }
 
-            int result_1 = PermissionChecker.checkSelfPermission(this, permissions[0]);
-            int result_2 = PermissionChecker.checkSelfPermission(this, permissions[1]);
-            int result_3 = PermissionChecker.checkSelfPermission(this, permissions[2]);
-            int result_4 = PermissionChecker.checkSelfPermission(this, permissions[3]);
-            int result_5 = PermissionChecker.checkSelfPermission(this, permissions[4]);
-            int result_6 = PermissionChecker.checkSelfPermission(this, permissions[5]);
-            int result_7 = PermissionChecker.checkSelfPermission(this, permissions[6]);
-            int result_8 = PermissionChecker.checkSelfPermission(this, permissions[7]);
-            int result_9 = PermissionChecker.checkSelfPermission(this, permissions[8]);
-            int result_10 = PermissionChecker.checkSelfPermission(this, permissions[9]);
+            int result_1 = ContextCompat.checkSelfPermission(this, permissions[0]);
+            int result_2 = ContextCompat.checkSelfPermission(this, permissions[1]);
+            int result_3 = ContextCompat.checkSelfPermission(this, permissions[2]);
+            int result_4 = ContextCompat.checkSelfPermission(this, permissions[3]);
+            int result_5 = ContextCompat.checkSelfPermission(this, permissions[4]);
+            int result_6 = ContextCompat.checkSelfPermission(this, permissions[5]);
+            int result_7 = ContextCompat.checkSelfPermission(this, permissions[6]);
+            int result_8 = ContextCompat.checkSelfPermission(this, permissions[7]);
+            int result_9 = ContextCompat.checkSelfPermission(this, permissions[8]);
+            int result_10 = ContextCompat.checkSelfPermission(this, permissions[9]);
 
             // The label groups here follow the array order, unlike the SDK 33 branch: 0 to 1
             // media, 2 to 4 contact, 5 phone, 6 to 7 call log.
@@ -282,7 +283,7 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
             updatePermissionBanner();
         } else {
             if (Build.VERSION.SDK_INT >= 33) {
-                PermissionChecker.requestPermissions(this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.READ_MEDIA_IMAGES,
                         Manifest.permission.READ_MEDIA_VIDEO,
                         Manifest.permission.READ_PHONE_STATE,
@@ -298,7 +299,7 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
                 // This branch is chosen by the same SDK thresholds as hasAllPermissions, so the
                 // result handler sees the matching permission at each index.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    PermissionChecker.requestPermissions(this, new String[]{
+                    ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_PHONE_STATE,
@@ -312,7 +313,7 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
                     }, 1);
                 } else {
 
-                    PermissionChecker.requestPermissions(this, new String[]{
+                    ActivityCompat.requestPermissions(this, new String[]{
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_PHONE_STATE,
@@ -569,11 +570,11 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
                 } else {
 
                     // Show the settings dialog unless every permission can still be requested again
-                    if (!(PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO)
-                            && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)
-                            && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)
-                            && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CALL_LOG) &&
-                            PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_CONNECT))) {
+                    if (!(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_VIDEO)
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CALL_LOG) &&
+                            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.BLUETOOTH_CONNECT))) {
                         appPreferences.putBoolean("isDenied", true);
                         showPermissionDialog();
                     }
@@ -602,11 +603,11 @@ public class pho_ColorCallPermissionActivity extends BaseActivity {
 
                 } else {
                     // Show the settings dialog unless every permission can still be requested again
-                    if (!(PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)
-                            && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)
-                            && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG) && PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CALL_LOG) &&
-                            PermissionChecker.shouldShowRequestPermissionRationale(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) && PermissionChecker.shouldShowRequestPermissionRationale(this, bluetooth_permission))) {
+                    if (!(ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_PHONE_STATE) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CONTACTS)
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CONTACTS) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CALL_PHONE)
+                            && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_CALL_LOG) && ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_CALL_LOG) &&
+                            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.MODIFY_AUDIO_SETTINGS) && ActivityCompat.shouldShowRequestPermissionRationale(this, bluetooth_permission))) {
                         // The dialog is shown before isDenied is saved here, which is the reverse
                         // of the SDK 33 branch; both end in the same state.
                         showPermissionDialog();
