@@ -1,5 +1,6 @@
 package callscreen;
 
+import androidx.core.content.ContextCompat;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +17,6 @@ import app.bridge.MultiAdapter;
 import app.ui.util.UiUtils;
 import callback.ActionCallback;
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.fackcall.pho_ActivityFakeRingCall;
-import compat.PermissionCompat;
 import pelmetix.DispatchHolder;
 import imageloader.ImageLoader;
 import app.options.ThemeAttributes;
@@ -78,7 +78,7 @@ public final class FakeCallScreenView extends RelativeLayout {
                 try {
                     // Reading the wallpaper needs storage permission. Any result other than 0
                     // (granted) shows a bundled image instead.
-                    if (PermissionCompat.checkSelfPermission(contextGet, "android.permission.READ_EXTERNAL_STORAGE")
+                    if (ContextCompat.checkSelfPermission(contextGet, "android.permission.READ_EXTERNAL_STORAGE")
                             != 0) {
                         imageView.setImageResource(2131231310);
                     } else {

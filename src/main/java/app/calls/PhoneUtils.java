@@ -1,5 +1,6 @@
 package app.calls;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
@@ -85,7 +86,6 @@ import mapping.ResultTypeMapper;
 
 import network.NetworkStack;
 
-import permissions.PermissionHelper;
 
 import app.dialog.AppPreferences;
 
@@ -120,11 +120,11 @@ public abstract class PhoneUtils {
      * this returns false.
      */
     public static boolean canPlaceCallFromActivity(Activity activity) {
-        return PermissionHelper.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) activity.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", (String) null).getScheme()) != null;
+        return ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) activity.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", (String) null).getScheme()) != null;
     }
 
     public static boolean canPlaceCallFromContext(Context context) {
-        return PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) context.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", (String) null).getScheme()) != null;
+        return ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0 && ((TelecomManager) context.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", (String) null).getScheme()) != null;
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class PhoneUtils {
                     return;
                 }
                 TelecomManager telecomManager = (TelecomManager) activity.getSystemService("telecom");
-                if (PermissionHelper.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                     List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
                     if (callCapablePhoneAccounts != null && !callCapablePhoneAccounts.isEmpty()) {
                         Uri fromParts = Uri.fromParts("tel", str, "");
@@ -160,7 +160,7 @@ public abstract class PhoneUtils {
                             bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
                         }
                         // If CALL_PHONE is missing, the method returns without telling the user.
-                        if (PermissionHelper.checkPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                        if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                             telecomManager.placeCall(fromParts, bundle);
                             return;
                         }
@@ -171,13 +171,13 @@ public abstract class PhoneUtils {
                 return;
             }
             TelecomManager telecomManager2 = (TelecomManager) activity.getSystemService("telecom");
-            if (PermissionHelper.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
                 List<PhoneAccountHandle> callCapablePhoneAccounts2 = telecomManager2.getCallCapablePhoneAccounts();
                 if (callCapablePhoneAccounts2 != null && !callCapablePhoneAccounts2.isEmpty()) {
                     Uri fromParts2 = Uri.fromParts("tel", str, "");
                     Bundle bundle2 = new Bundle();
                     bundle2.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts2.get(0));
-                    if (PermissionHelper.checkPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                    if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                         telecomManager2.placeCall(fromParts2, bundle2);
                         return;
                     }
@@ -349,7 +349,7 @@ public abstract class PhoneUtils {
      * error. Callers must treat "0" as "not found".
      */
     public static String getContactIdByNumber(Context context, String str) {
-        if (PermissionHelper.checkPermission(context, "android.permission.READ_CONTACTS") != 0 && PermissionHelper.checkPermission(context, "android.permission.WRITE_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_CONTACTS") != 0) {
             return "0";
         }
         Cursor cursor = null;
@@ -383,7 +383,7 @@ public abstract class PhoneUtils {
      */
     public static List getActiveSubscriptions(Context context) {
         SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService("telephony_subscription_service");
-        if (PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
             return new ArrayList();
         }
         if (subscriptionManager != null) {
@@ -402,14 +402,14 @@ public abstract class PhoneUtils {
         }
         if (getActiveSubscriptions(context).size() == 1 && canPlaceCallFromContext(context)) {
             TelecomManager telecomManager = (TelecomManager) context.getSystemService("telecom");
-            if (PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
                 List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
                 Uri fromParts = Uri.fromParts("tel", str, "");
                 Bundle bundle = new Bundle();
                 // Assumes the account list has at least one entry. An empty list throws
                 // IndexOutOfBoundsException.
                 bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
-                if (PermissionHelper.checkPermission(context, "android.permission.CALL_PHONE") == 0) {
+                if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == 0) {
                     telecomManager.placeCall(fromParts, bundle);
                     return;
                 }
@@ -421,14 +421,14 @@ public abstract class PhoneUtils {
         // The editor is created but never committed, so nothing is written.
         sharedPreferences.edit();
         TelecomManager telecomManager2 = (TelecomManager) context.getSystemService("telecom");
-        if (PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
             List<PhoneAccountHandle> callCapablePhoneAccounts2 = telecomManager2.getCallCapablePhoneAccounts();
             Uri fromParts2 = Uri.fromParts("tel", str, "");
             Bundle bundle2 = new Bundle();
             // Integer.valueOf boxes the index, so List.get(Integer) picks the index overload
             // through unboxing. A stored index of 2 or more with only two accounts throws.
             bundle2.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts2.get(Integer.valueOf(sharedPreferences.getInt("defaultSim", 0))));
-            if (PermissionHelper.checkPermission(context, "android.permission.CALL_PHONE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == 0) {
                 telecomManager2.placeCall(fromParts2, bundle2);
             }
         }
@@ -444,12 +444,12 @@ public abstract class PhoneUtils {
             return;
         }
         TelecomManager telecomManager = (TelecomManager) context.getSystemService("telecom");
-        if (PermissionHelper.checkPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
             List<PhoneAccountHandle> callCapablePhoneAccounts = telecomManager.getCallCapablePhoneAccounts();
             Uri fromParts = Uri.fromParts("tel", str, "");
             Bundle bundle = new Bundle();
             bundle.putParcelable("android.telecom.extra.PHONE_ACCOUNT_HANDLE", callCapablePhoneAccounts.get(0));
-            if (PermissionHelper.checkPermission(context, "android.permission.CALL_PHONE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") == 0) {
                 telecomManager.placeCall(fromParts, bundle);
             }
         }
@@ -559,7 +559,7 @@ public abstract class PhoneUtils {
     }
 
     public static String getContactPhotoUri(Activity activity, String str) {
-        if (PermissionHelper.checkPermission(activity, "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_CONTACTS") != 0) {
             return null;
         }
         Cursor cursor = null;
@@ -1120,7 +1120,7 @@ public abstract class PhoneUtils {
     }
 
     public static PhoneAccountHandle getDefaultPhoneAccount(Activity activity) {
-        if (PermissionHelper.checkPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
+        if (ContextCompat.checkSelfPermission(activity, "android.permission.READ_PHONE_STATE") == 0) {
             return ((TelecomManager) activity.getSystemService("telecom")).getDefaultOutgoingPhoneAccount(Uri.fromParts("tel", "text", (String) null).getScheme());
         }
         return null;

@@ -1,10 +1,10 @@
 package app.compat2;
 
+import androidx.core.content.ContextCompat;
 import transport.Frame;
 import transport.Channel;
 import transport.ChannelSpec;
 
-import permission.PermissionHelper;
 
 import app.compat.ContactSettings;
 
@@ -239,7 +239,7 @@ public abstract class ActivityHelper {
             } catch (Exception unused) {
             }
             return new ArrayList();
-        } else if (PermissionHelper.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
+        } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") != 0) {
             return new ArrayList();
         }
         return telecomManager.getCallCapablePhoneAccounts();

@@ -1,5 +1,6 @@
 package app.speeddial;
 
+import androidx.core.content.ContextCompat;
 import actions.CallRetryAction;
 
 import activityresult.ActivityResult;
@@ -60,7 +61,6 @@ import parsing.ParsedCallback;
 
 import provider.ValueProvider;
 
-import res.ColorLookup;
 
 import session.SessionEvent;
 
@@ -449,7 +449,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
                             int windowSystemUiVisibility = view6.getWindowSystemUiVisibility();
                             // Bit 8192 of the window's system UI visibility chooses between two
                             // colours; the background is set only while the guard is not visible.
-                            view6.setBackgroundColor(ColorLookup.getColor(context, (windowSystemUiVisibility & 8192) != 0 ? 2131099654 : 2131099653));
+                            view6.setBackgroundColor(ContextCompat.getColor(context, (windowSystemUiVisibility & 8192) != 0 ? 2131099654 : 2131099653));
                         }
                         // Outside overlay mode a guard view takes up the top inset, so children
                         // receive a top of 0.

@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import androidx.core.widget.TextViewCompat;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -305,7 +306,7 @@ public class RecentCallsFragment extends Fragment {
             // Auto-sizes the number text between 12 and 34 in steps of 2, using the platform call
             // on API 27 and later.
             if (Build.VERSION.SDK_INT >= 27) {
-                compat.AutoSizeHelper.setUniformAutoSize(textView, 12, 34, 2, 2);
+                TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, 12, 34, 2, 2);
             } else if (textView instanceof androidx.core.widget.AutoSizeableTextView) {
                 ((androidx.core.widget.AutoSizeableTextView) textView).setAutoSizeTextTypeUniformWithConfiguration(12, 34, 2, 2);
             }

@@ -1,11 +1,11 @@
 package app.contacts.ui;
 
+import androidx.core.content.ContextCompat;
 import compare.NotificationComparator;
 
 import imagetransform.CropTransformation;
 import transform.DownscaleOption;
 
-import support.Analytics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,12 +139,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         // No photo: show a placeholder icon or the first letter of the name.
                         Activity activity = (Activity) this.host;
                         if (name == null) {
-                            circle.showImageResource(2131231271, Analytics.getColor(activity, 2131099852));
+                            circle.showImageResource(2131231271, ContextCompat.getColor(activity, 2131099852));
                         } else {
                             // An empty name gives an empty initial rather than letting substring
                             // throw; for example, "anna" shows "A" in the default locale.
                             String initial = TextUtils.isEmpty(name) ? "" : name.substring(0, 1).toUpperCase(Locale.getDefault());
-                            circle.showText(Analytics.getColor(activity, 2131099852), initial);
+                            circle.showText(ContextCompat.getColor(activity, 2131099852), initial);
                         }
                     }
                     DismissItemClickListener listener = new DismissItemClickListener(this, entry, row);

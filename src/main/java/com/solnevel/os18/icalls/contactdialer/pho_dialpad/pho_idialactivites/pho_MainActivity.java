@@ -1,5 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites;
 
+import androidx.core.content.ContextCompat;
 import consent.ConsentListener;
 
 import appupdate.UpdateCore;
@@ -10,7 +11,6 @@ import reviewflow.ReviewCallback;
 
 import errors.TaskException;
 
-import compat.ColorCompat;
 
 import updateservice.IntegerWheelSource;
 import updateservice.UpdateDispatcher;
@@ -157,18 +157,18 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
 
     // highlights the given tab and dims all the others
     public final void highlightTab(ImageView activeTab, TextView activeTabName) {
-        favoritesTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-        callLogTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-        contactsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-        dialpadTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-        settingsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-        favoritesTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-        callLogTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-        contactsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-        dialpadTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-        settingsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-        activeTab.setColorFilter(ColorCompat.getColor(this, R.color.colorOnPrimary));
-        activeTabName.setTextColor(ColorCompat.getColor(this, R.color.colorOnPrimary));
+        favoritesTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+        callLogTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+        contactsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+        dialpadTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+        settingsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+        favoritesTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+        callLogTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+        contactsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+        dialpadTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+        settingsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+        activeTab.setColorFilter(ContextCompat.getColor(this, R.color.colorOnPrimary));
+        activeTabName.setTextColor(ContextCompat.getColor(this, R.color.colorOnPrimary));
     }
 
     public final void showFragment(Fragment fragment) {
@@ -498,16 +498,16 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 this.contactsTabLabel.setVisibility(View.GONE);
                 this.dialpadTabLabel.setVisibility(View.GONE);
                 this.settingsTabLabel.setVisibility(View.GONE);
-                this.favoritesTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.callLogTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.favoritesTabLabel.setTextColor(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.callLogTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
+                this.favoritesTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.callLogTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.favoritesTabLabel.setTextColor(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.callLogTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
                 initialFragment = this.favoritesFragment;
             } else if (order == 2) {
                 this.favoritesTabLabel.setVisibility(View.GONE);
@@ -515,16 +515,16 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 this.contactsTabLabel.setVisibility(View.GONE);
                 this.dialpadTabLabel.setVisibility(View.GONE);
                 this.settingsTabLabel.setVisibility(View.GONE);
-                this.favoritesTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.contactsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.favoritesTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabLabel.setTextColor(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.contactsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
+                this.favoritesTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.contactsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.favoritesTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabLabel.setTextColor(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.contactsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
                 initialFragment = this.callLogFragment;
             } else if (order == 3) {
                 this.favoritesTabLabel.setVisibility(View.GONE);
@@ -532,16 +532,16 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 this.contactsTabLabel.setVisibility(View.VISIBLE);
                 this.dialpadTabLabel.setVisibility(View.GONE);
                 this.settingsTabLabel.setVisibility(View.GONE);
-                this.favoritesTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.dialpadTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.favoritesTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.dialpadTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
+                this.favoritesTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.dialpadTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.favoritesTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.dialpadTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
                 initialFragment = this.contactsFragment;
             } else if (order == 4) {
                 this.favoritesTabLabel.setVisibility(View.GONE);
@@ -549,16 +549,16 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 this.contactsTabLabel.setVisibility(View.GONE);
                 this.dialpadTabLabel.setVisibility(View.VISIBLE);
                 this.settingsTabLabel.setVisibility(View.GONE);
-                this.favoritesTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.settingsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.favoritesTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabLabel.setTextColor(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.settingsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
+                this.favoritesTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.settingsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.favoritesTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabLabel.setTextColor(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.settingsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
                 initialFragment = this.dialpadFragment;
             } else {
                 highlightTab(this.settingsTabIcon, this.settingsTabLabel);
@@ -567,16 +567,16 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 this.contactsTabLabel.setVisibility(View.GONE);
                 this.dialpadTabLabel.setVisibility(View.GONE);
                 this.settingsTabLabel.setVisibility(View.VISIBLE);
-                this.favoritesTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabIcon.setColorFilter(ColorCompat.getColor(this, R.color.colorOnPrimary));
-                this.favoritesTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.callLogTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.contactsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.dialpadTabLabel.setTextColor(ColorCompat.getColor(this, R.color.white97));
-                this.settingsTabLabel.setTextColor(ColorCompat.getColor(this, R.color.colorOnPrimary));
+                this.favoritesTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabIcon.setColorFilter(ContextCompat.getColor(this, R.color.colorOnPrimary));
+                this.favoritesTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.callLogTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.contactsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.dialpadTabLabel.setTextColor(ContextCompat.getColor(this, R.color.white97));
+                this.settingsTabLabel.setTextColor(ContextCompat.getColor(this, R.color.colorOnPrimary));
                 initialFragment = this.settingsFragment;
             }
             showFragment(initialFragment);

@@ -1,9 +1,9 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_observer;
 
+import androidx.core.content.ContextCompat;
 import reactive.Defaults;
 import reactive.ResultObserver;
 
-import compat.Permissions;
 
 import functions.StringCallback;
 
@@ -100,7 +100,7 @@ public class pho_PostCallLogAsyncObserver {
                     ArrayList<CallLogGroup> listMissed = new ArrayList<>();
                     List<SubscriptionInfo> subscriptionInfoList = PhoneUtils.getActiveSubscriptions(context);
                     TelecomManager systemService = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
-                    int permissionCheck = Permissions.check(context,
+                    int permissionCheck = ContextCompat.checkSelfPermission(context,
                             Manifest.permission.READ_PHONE_STATE);
                     // Without READ_PHONE_STATE the method returns early, before the cursor is
                     // closed, and list_menu_all keeps its previous contents.
