@@ -152,7 +152,7 @@ public final class FakeCallScreenView extends RelativeLayout {
         RelativeLayout.LayoutParams slideParam = new RelativeLayout.LayoutParams(-1, (int) ((((float) screenSize) * 21.2f)/100));
         slideParam.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         int slideMargin = screenSize/8;
-        int navigationHeight = context.getSharedPreferences("preferences", 0).getInt("size_navigation", 0);
+        int navigationHeight = context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getInt("size_navigation", 0);
         // The bottom margin adds the stored size_navigation height, or 0 if it was never saved.
         slideParam.setMargins(slideMargin, 0, slideMargin, (screenSize / 7)+navigationHeight);
         addView(slideButton, slideParam);

@@ -36,7 +36,7 @@ public final class FakeCallSettingsLayout extends RelativeLayout {
         titleText.applyTextStyle(600,8);
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
         // Top margin is the stored size_notification value, or 0 if it was never saved.
-        layoutParams.setMargins(duration, context.getSharedPreferences("preferences", 0).getInt("size_notification", 0), duration, duration / 4);
+        layoutParams.setMargins(duration, context.getSharedPreferences("preferences", Context.MODE_PRIVATE).getInt("size_notification", 0), duration, duration / 4);
         addView(titleText, layoutParams);
 
         ScaledTextView titleText2 = new ScaledTextView(context);

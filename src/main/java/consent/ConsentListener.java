@@ -58,7 +58,7 @@ public final class ConsentListener implements CompletionListener, OnSuccessListe
         if (latest.records.get(0).type != CallLog.Calls.MISSED_TYPE) {
             return;
         }
-        SharedPreferences prefs = service.getSharedPreferences("app.VideoStatusPref", 0);
+        SharedPreferences prefs = service.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         int count = prefs.getInt("missed_count", 0) + 1;
         prefs.edit().putInt("missed_count", count).commit();
         service.callStateHelper.callLogGroup = latest;

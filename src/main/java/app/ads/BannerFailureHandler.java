@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import app.callretry.CallRetryAction;
 
 import android.util.Log;
@@ -56,13 +57,13 @@ public final class BannerFailureHandler extends AdCallbackBase {
             // Mode 0: the shimmer is field A of an mb host.
             case 0:
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)((mb)this.host).A;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 Log.e("KDKDKDKD", "Banner Failed: " + ((String)adError.message));
                 return;
             // Mode 1: the shimmer is the loadingView of a CallRetryAction host.
             case 1:
                 ShimmerFrameLayout shimmerFrameLayout2 = (ShimmerFrameLayout) ((CallRetryAction) this.host).loadingView;
-                shimmerFrameLayout2.setVisibility(8);
+                shimmerFrameLayout2.setVisibility(View.GONE);
                 Log.e("KDKDKDKD", "Banner Failed: " + ((String)adError.message));
                 return;
             // Other modes only log, using the activity's tag.
@@ -84,12 +85,12 @@ public final class BannerFailureHandler extends AdCallbackBase {
             // Loading succeeded, so the shimmer placeholder is hidden in both modes that have one.
             case 0: {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout)((mb)this.host).A;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 return;
             }
             case 1: {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ((CallRetryAction) this.host).loadingView;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 return;
             }
             default:

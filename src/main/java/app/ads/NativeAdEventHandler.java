@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import app.common.Checks;
 
 import android.os.RemoteException;
@@ -77,7 +78,7 @@ public final class NativeAdEventHandler extends AdCallbackBase {
             // Mode 0: shimmer view hidden, error logged with domain, code and message.
             case 0:
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) this.view;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 String msg = (String) adError.message;
                 String format = String.format(Locale.getDefault(), "domain: %s, code: %d, message: %s", (String) adError.domain, adError.code, msg);
                 ActivityHost activityHost = (ActivityHost) this.target;
@@ -87,9 +88,9 @@ public final class NativeAdEventHandler extends AdCallbackBase {
             // Mode 1: hides the banner frame and shows the fallback image instead.
             case 1:
                 FrameLayout frameLayout = (FrameLayout) this.view;
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
                 ImageView imageView = (ImageView) this.target;
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 Log.e("KDKDKDKD", "Banner3 Failed: " + ((String) adError.message));
                 return;
             // Mode 2 only logs; the view is left as it is.
@@ -144,9 +145,9 @@ public final class NativeAdEventHandler extends AdCallbackBase {
             // failure path.
             case 1:
                 ImageView imageView = (ImageView) this.target;
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 FrameLayout frameLayout = (FrameLayout) this.view;
-                frameLayout.setVisibility(0);
+                frameLayout.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 // Mode 2 clears the container first so only one ad view is attached.

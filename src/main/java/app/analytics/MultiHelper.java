@@ -173,7 +173,7 @@ public class MultiHelper implements tasks.Listener, tasks.Continuation, inject.P
                     viewIntent.addFlags(intentFlags);
                 }
                 if (((Boolean) AdConfig.instance.flags.a(K5.L3)).booleanValue()) {
-                    viewIntent.addFlags(268435456);
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else if (((Boolean) AdConfig.instance.flags.a(K5.K3)).booleanValue()) {
                     ShareHelper shareHelper = AdsRegistry.instance.shareHelper;

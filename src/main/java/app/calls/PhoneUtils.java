@@ -166,7 +166,7 @@ public abstract class PhoneUtils {
                         }
                         return;
                     }
-                    Toast.makeText(activity, "No available phone accounts for calling", 0).show();
+                    Toast.makeText(activity, "No available phone accounts for calling", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -417,7 +417,7 @@ public abstract class PhoneUtils {
             }
             return;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         // The editor is created but never committed, so nothing is written.
         sharedPreferences.edit();
         TelecomManager telecomManager2 = (TelecomManager) context.getSystemService("telecom");
@@ -504,7 +504,7 @@ public abstract class PhoneUtils {
             Intent createChooser = Intent.createChooser(new Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", str, (String) null)).putExtra("android.intent.extra.SUBJECT", "").putExtra("android.intent.extra.TEXT", ""), activity.getResources().getString(2131952283) + "...");
             activity.startActivity(createChooser);
         } catch (ActivityNotFoundException unused) {
-            Toast.makeText(activity, "Unable to send mail", 0).show();
+            Toast.makeText(activity, "Unable to send mail", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -531,10 +531,10 @@ public abstract class PhoneUtils {
             if (intent.resolveActivity(packageManager) != null) {
                 activity.startActivity(intent);
             } else {
-                Toast.makeText(activity, "WhatsApp is not installed", 0).show();
+                Toast.makeText(activity, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Toast.makeText(activity, "WhatsApp is not installed", 0).show();
+            Toast.makeText(activity, "WhatsApp is not installed", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
         }
     }
@@ -600,7 +600,7 @@ public abstract class PhoneUtils {
             contentValues.put("original_number", str);
             activity.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, contentValues);
         } catch (Exception e) {
-            Toast.makeText(activity, "App not Default Dialer. Please restart app.", 0).show();
+            Toast.makeText(activity, "App not Default Dialer. Please restart app.", Toast.LENGTH_SHORT).show();
             Log.e("Blocklist", "Failed to add number to blocklist: " + e.getMessage());
         }
     }

@@ -61,7 +61,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 ArrayList arrayList = new ArrayList(Arrays.asList((String[]) listener.adapter.payload));
                 arrayList.remove(listener.position);
                 listener.adapter.payload = (String[]) arrayList.toArray(new String[0]);
-                SharedPreferences.Editor edit = ((Context) listener.adapter.host).getSharedPreferences("preferencename", 0).edit();
+                SharedPreferences.Editor edit = ((Context) listener.adapter.host).getSharedPreferences("preferencename", Context.MODE_PRIVATE).edit();
                 // Drops the stored key for the removed position before all entries are rewritten.
                 edit.remove("Hello_" + listener.position);
                 edit.commit();
@@ -70,7 +70,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Context context = (Context) adapter.host;
                 // Entries are rewritten from index 0, so items after the removed one shift down by
                 // one, and the size key gets the new length.
-                SharedPreferences.Editor edit2 = context.getSharedPreferences("preferencename", 0).edit();
+                SharedPreferences.Editor edit2 = context.getSharedPreferences("preferencename", Context.MODE_PRIVATE).edit();
                 edit2.putInt("Hello_size", strArr.length);
                 for (int i = 0; i < strArr.length; i++) {
                     edit2.putString(im.l(i, "Hello_"), strArr[i]);

@@ -456,7 +456,7 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
             Thread.m("Loaded settings: ", jSONObject);
             String str4 = requestData.f;
             SharedPreferences.Editor editor = ((Context) settingsController.c)
-                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                    .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
             editor.putString("existing_instance_identifier", str4);
             // apply() writes asynchronously. Next, E is set before the listener in F is told, so
             // that listener already finds the new config in E. F must hold a listener, or this
@@ -749,8 +749,8 @@ public final class RegistryHolder implements Observer2, MenuCallback, ReportCall
         contactListActivity.adapter.d = contactListActivity.getColor(2131100584);
         contactListActivity.listView.setOnScrollListener(contactListActivity.adapter);
         contactListActivity.adapter.notifyDataSetChanged();
-        contactListActivity.headerLayout.setVisibility(8);
-        contactListActivity.emptyLayout.setVisibility(0);
+        contactListActivity.headerLayout.setVisibility(View.GONE);
+        contactListActivity.emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.mediagrid.CallHistoryAdapter;
@@ -44,8 +45,7 @@ public final class CallLogLoadedListener implements pho_CallLogAsyncObserver.Cal
             activity.contactsList.setAdapter(secondAdapter);
             activity.contactsList.setEmptyView(activity.contactsContainer);
         }
-        // The value 8 is View.GONE. The loading view is hidden even when neither adapter was
-        // created.
-        activity.emptyView.setVisibility(8);
+        // The loading view is hidden even when neither adapter was created.
+        activity.emptyView.setVisibility(View.GONE);
     }
 }

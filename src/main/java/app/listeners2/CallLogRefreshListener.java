@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.view.View;
 import app.mediagrid.CallHistoryAdapter;
 
 import com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_idialactivites.pho_CallLogActivity;
@@ -33,7 +34,7 @@ public final class CallLogRefreshListener implements pho_CallLogAsyncObserver.Ca
             secondAdapter.calls = secondItems;
             secondAdapter.notifyDataSetChanged();
         }
-        // The value 8 is View.GONE. The loading view is hidden even if both adapters are null.
-        activity.emptyView.setVisibility(8);
+        // The loading view is hidden even if both adapters are null.
+        activity.emptyView.setVisibility(View.GONE);
     }
 }

@@ -73,6 +73,6 @@ public final class ContactSelectClickListener implements View.OnClickListener {
         }
 
         // Reached whenever the relevant list is empty in either mode.
-        Toast.makeText(contactActivity.self, "Please Select Any contact", 0).show();
+        Toast.makeText(contactActivity.self, "Please Select Any contact", Toast.LENGTH_SHORT).show();
     }
 }

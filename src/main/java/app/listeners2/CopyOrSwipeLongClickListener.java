@@ -40,14 +40,14 @@ public final class CopyOrSwipeLongClickListener implements View.OnLongClickListe
             {
                 pho_CallHistoryDetailActivity activity = (pho_CallHistoryDetailActivity) target;
                 AppUtils.copyToClipboard(activity, "phoneNumber", activity.phoneNumber);
-                Toast.makeText(activity, "Text copied", 0).show();
+                Toast.makeText(activity, "Text copied", Toast.LENGTH_SHORT).show();
                 return true;
             }
             case 1:
             {
                 pho_CallHistoryDetailActivity activity = (pho_CallHistoryDetailActivity) target;
                 AppUtils.copyToClipboard(activity, "contactName", activity.nameView.getText().toString());
-                Toast.makeText(activity, "Text copied", 0).show();
+                Toast.makeText(activity, "Text copied", Toast.LENGTH_SHORT).show();
                 return true;
             }
             default:

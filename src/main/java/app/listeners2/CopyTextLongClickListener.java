@@ -37,7 +37,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
                 // activity fails here first.
                 activity1.getClass();
                 AppUtils.copyToClipboard(activity1, "phoneNumber", info.number);
-                Toast.makeText(activity1, "Text copied", 0).show();
+                Toast.makeText(activity1, "Text copied", Toast.LENGTH_SHORT).show();
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return true;
             }
@@ -46,7 +46,7 @@ public final class CopyTextLongClickListener implements View.OnLongClickListener
                 pho_CallHistoryDetailActivity activity1 = activity;
                 activity1.getClass();
                 AppUtils.copyToClipboard(activity1, "email", info.number);
-                Toast.makeText(activity1, "Text copied", 0).show();
+                Toast.makeText(activity1, "Text copied", Toast.LENGTH_SHORT).show();
                 return true;
             }
         }

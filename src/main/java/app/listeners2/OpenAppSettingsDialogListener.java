@@ -27,16 +27,15 @@ public final class OpenAppSettingsDialogListener implements DialogInterface.OnCl
             case 0:
                 intent= new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
                 intent.addCategory("android.intent.category.DEFAULT");
-                // The value 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so settings opens in its
-                // own task.
-                intent.setFlags(268435456);
+                // Settings opens in its own task.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;
             default:
                 intent= new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
                 intent.addCategory("android.intent.category.DEFAULT");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 activity.finish();
                 return;

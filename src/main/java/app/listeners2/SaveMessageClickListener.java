@@ -1,5 +1,6 @@
 package app.listeners2;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -35,7 +36,7 @@ public final class SaveMessageClickListener implements View.OnClickListener {
         
         // Only an empty text is rejected. A message made only of spaces is accepted.
         if (editText.getText().toString().equalsIgnoreCase("")) {
-            Toast.makeText(contactCutActivity, "Please Add Message first", 0).show();
+            Toast.makeText(contactCutActivity, "Please Add Message first", Toast.LENGTH_SHORT).show();
             return;
         }
         
@@ -47,7 +48,7 @@ public final class SaveMessageClickListener implements View.OnClickListener {
         
         String[] sArr = contactCutActivity.contactNames;
         
-        SharedPreferences.Editor edit = contactCutActivity.getSharedPreferences("preferencename", 0).edit();
+        SharedPreferences.Editor edit = contactCutActivity.getSharedPreferences("preferencename", Context.MODE_PRIVATE).edit();
         // Stores the count plus one numbered entry per message. Readers must use Hello_size as the
         // bound, because old keys past it are not removed.
         edit.putInt("Hello_size", sArr.length);

@@ -28,7 +28,7 @@ public final class SelectAllClickListener implements View.OnClickListener {
         // In block mode no selection changes, but the adapter is still refreshed at the end.
         if (activity.checkBlock) {
             String message = activity.getResources().getString(2131951636);
-            Toast.makeText(activity.self, message, 0).show();
+            Toast.makeText(activity.self, message, Toast.LENGTH_SHORT).show();
         } else {
             // Equal sizes are taken to mean everything is selected. For example, 3 pending out of
             // 3 contacts deselects all, while 2 out of 3 selects all.

@@ -226,7 +226,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
         this.mode = 1;
         this.source = fragment;
         this.activity = acitivity;
-        acitivity.getSharedPreferences("app.VideoStatusPref", 0).edit();
+        acitivity.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit();
 
         DisplayMetrics metrics = new DisplayMetrics();
         acitivity.getWindowManager()

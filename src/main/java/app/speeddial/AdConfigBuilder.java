@@ -423,7 +423,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
                         if (top > 0 && windowHolder.guardView == null) {
                             View view3 = new View(context);
                             windowHolder.guardView = view3;
-                            view3.setVisibility(8);
+                            view3.setVisibility(View.GONE);
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, marginLayoutParams.topMargin, 51);
                             layoutParams.leftMargin = rootLeft;
                             layoutParams.rightMargin = rootRight;
@@ -444,7 +444,7 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
                         }
                         View view5 = windowHolder.guardView;
                         showGuard = view5 != null;
-                        if (showGuard && view5.getVisibility() != 0) {
+                        if (showGuard && view5.getVisibility() != View.VISIBLE) {
                             View view6 = windowHolder.guardView;
                             int windowSystemUiVisibility = view6.getWindowSystemUiVisibility();
                             // Bit 8192 of the window's system UI visibility chooses between two

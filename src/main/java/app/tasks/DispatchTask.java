@@ -364,7 +364,7 @@ public final class DispatchTask implements Runnable {
                             // commit() is synchronous and reports failure, which is turned into an
                             // AppSetException so the task fails rather than returning an unsaved
                             // ID.
-                            if (!context.getSharedPreferences("app_set_id_storage", 0).edit()
+                            if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit()
                                     .putString("app_set_id", string).commit()) {
                                 String packageName = String.valueOf(context.getPackageName());
                                 Log.e("AppSet",
@@ -374,7 +374,7 @@ public final class DispatchTask implements Runnable {
                                 throw new AppSetException("Failed to store the app set ID.");
                             }
                             AdRequestBuilder.markUsed(context);
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", 0);
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                             long currentTimeMillis = System.currentTimeMillis();
                             if (!sharedPreferences.edit().putLong("app_set_id_creation_time", currentTimeMillis).commit()) {
                                 String packageName = String.valueOf(context.getPackageName());

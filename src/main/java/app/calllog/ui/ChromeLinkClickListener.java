@@ -24,8 +24,7 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
         try {
             String link = AppConstants.linkUrl;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Pinning the package makes startActivity throw when Chrome is absent, which sends
             // control to the fallback below.
             intent.setPackage("com.android.chrome");
@@ -35,7 +34,7 @@ public final class ChromeLinkClickListener implements View.OnClickListener {
             try {
                 String link = AppConstants.linkUrl;
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             } catch (Exception e) {
                 // A failure here is only logged, so the click does nothing visible.

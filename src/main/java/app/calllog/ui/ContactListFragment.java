@@ -99,7 +99,7 @@ public class ContactListFragment extends androidx.fragment.app.Fragment implemen
         bundle.putString("screen_class", "pho_Contact_Fr");
         FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
         measurement.logEvent("screen_view", bundle);
-        activity.getSharedPreferences("app.VideoStatusPref", 0).edit();
+        activity.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit();
         // Both permission checks must pass before the observer is registered. Failing either one
         // leads to the same permission screen.
         if (!BitmapLoader.hasPermissions(activity)) {
@@ -171,7 +171,7 @@ public class ContactListFragment extends androidx.fragment.app.Fragment implemen
         // Keeps one row per contact. Data returns a row per data item, so only the first
         // qualifying row of each contact is used, in name order.
         HashSet<String> seenIds = new HashSet<>();
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         sharedPreferences.edit();
         String filter = sharedPreferences.getString("filter_conatc", "All contact");
         Log.e("Filter", "Selected: " + filter);

@@ -40,11 +40,10 @@ public final class DialogSelectClickListener implements View.OnClickListener {
                 String number = ((CallLogGroup) fragment.callLogAdapter.recentAdapter.calls.get(0)).number;
                 fragment.numberInput.setText(number);
                 fragment.searchNumber(number);
-                // 8 is View.GONE and 0 is View.VISIBLE; the backspace and call buttons appear
-                // together once a number is present.
-                if (fragment.backspaceButton.getVisibility() == 8) {
-                    fragment.backspaceButton.setVisibility(0);
-                    fragment.callButton.setVisibility(0);
+                // The backspace and call buttons appear together once a number is present.
+                if (fragment.backspaceButton.getVisibility() == View.GONE) {
+                    fragment.backspaceButton.setVisibility(View.VISIBLE);
+                    fragment.callButton.setVisibility(View.VISIBLE);
                 }
             }
         }

@@ -20,7 +20,7 @@ public final class RecentFillClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         RecentCallsFragment recentCallsFragment = this.fragment;
-        recentCallsFragment.bubbleView.setVisibility(8);
+        recentCallsFragment.bubbleView.setVisibility(View.GONE);
         String enteredNumber = recentCallsFragment.numberInput.getText().toString();
         // An empty field is the only case that falls through to the fill path.
         if (!enteredNumber.equals("")) {
@@ -38,9 +38,9 @@ public final class RecentFillClickListener implements View.OnClickListener {
         recentCallsFragment.searchNumber(lastNumber);
         // The backspace and call buttons are shown together, only when backspace was hidden,
         // matching appendDigit.
-        if (recentCallsFragment.backspaceButton.getVisibility() == 8) {
-            recentCallsFragment.backspaceButton.setVisibility(0);
-            recentCallsFragment.callButton.setVisibility(0);
+        if (recentCallsFragment.backspaceButton.getVisibility() == View.GONE) {
+            recentCallsFragment.backspaceButton.setVisibility(View.VISIBLE);
+            recentCallsFragment.callButton.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import android.content.Context;
 import android.app.NotificationManager;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -79,7 +80,7 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
             analytics.logEvent("screen_view", bundle2);
             // Reset the missed call counter
-            SharedPreferences.Editor editor = getActivity().getSharedPreferences("app.VideoStatusPref", 0).edit();
+            SharedPreferences.Editor editor = getActivity().getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE).edit();
             editor.putInt("missed_count", 0);
             // commit() writes synchronously, so the reset count is stored before the notification
             // is cancelled.

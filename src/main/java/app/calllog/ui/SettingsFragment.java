@@ -1,5 +1,6 @@
 package app.calllog.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -153,7 +154,7 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             this.ledLayout = (RelativeLayout) this.rootView.findViewById(2131362600);
             this.subscriptionLayout = (RelativeLayout) this.rootView.findViewById(R.id.subscription_layout);
             // The LED row is always hidden, whatever the device maker.
-            this.ledLayout.setVisibility(8);
+            this.ledLayout.setVisibility(View.GONE);
             this.themeLayout = (RelativeLayout) this.rootView.findViewById(R.id.pho_premium_theme_layout);
             this.ringtoneLayout = (RelativeLayout) this.rootView.findViewById(R.id.pre_custom_ringtone);
             LinearLayout bannerLayout = (LinearLayout) this.rootView.findViewById(R.id.layout_banner);
@@ -192,22 +193,21 @@ public class SettingsFragment extends androidx.fragment.app.Fragment implements 
             if (this.preferences.getFlag("flash")) {
                 this.flashSwitch.setChecked(true);
             }
-            // Mode 0 is Context.MODE_PRIVATE.
-            this.sharedPrefs = getActivity().getSharedPreferences("SpeakCallerName", 0);
+            this.sharedPrefs = getActivity().getSharedPreferences("SpeakCallerName", Context.MODE_PRIVATE);
             TextView sideText = this.answerSideText;
             // Answer side defaults to Left when nothing is stored; the bold label is HTML.
             String sideLabel = this.preferences.getBoolean("AnswerLeft", true) ? "<b> Left</b>" : "<b> Right</b>";
             sideText.setText(Html.fromHtml(sideLabel));
             String maker = Build.MANUFACTURER;
-            this.ledLayout.setVisibility(8);
+            this.ledLayout.setVisibility(View.GONE);
             if (maker.equalsIgnoreCase("Xiaomi") || maker.equalsIgnoreCase("Gionee") || maker.equalsIgnoreCase("Vivo") || maker.equalsIgnoreCase("oppo")) {
-                this.ledLayout.setVisibility(8);
+                this.ledLayout.setVisibility(View.GONE);
             }
             ConsentManager consentManager = this.subscriptionState;
             // The subscription row is only shown when the consent status reports 3; otherwise it
             // keeps its layout visibility.
             if (consentManager != null && consentManager.consentInformation.b() == 3) {
-                this.subscriptionLayout.setVisibility(0);
+                this.subscriptionLayout.setVisibility(View.VISIBLE);
             }
             this.subscriptionLayout.setOnClickListener(new ConsentRetryClickListener(this));
             this.ringtoneLayout.setOnClickListener(new ThemeClickListener(this));

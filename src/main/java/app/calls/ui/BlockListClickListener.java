@@ -19,8 +19,7 @@ public final class BlockListClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ContactActionsFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.getActivity(), pho_BlockListActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which starts the activity in a new task.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivity(intent);
     }
 }

@@ -21,7 +21,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         Intent intent = new Intent(fragment.getActivity(), pho_Act_Language.class);
         // Tells the language activity it was launched from settings rather than first run.
         intent.putExtra("isFromSetting", true);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivity(intent);
     }
 }

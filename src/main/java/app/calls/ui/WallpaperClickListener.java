@@ -20,7 +20,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ContactActionsFragment fragment = this.fragment;
         Intent intent = new Intent(fragment.getActivity(), pho_WallpaperActivity1.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         fragment.startActivity(intent);
     }
 }

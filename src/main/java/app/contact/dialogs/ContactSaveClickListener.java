@@ -205,7 +205,7 @@ public final class ContactSaveClickListener implements View.OnClickListener {
             return;
         }
         // This is reached when the first name is empty or no phone row had text, and then nothing
-        // is saved. The duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Please fill in more", 0).show();
+        // is saved.
+        Toast.makeText(this.activity, "Please fill in more", Toast.LENGTH_SHORT).show();
     }
 }

@@ -114,10 +114,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // (8 is GONE), so the number is not shown twice.
                     if (name == null) {
                         row.primaryText.setText(number);
-                        row.secondaryText.setVisibility(8);
+                        row.secondaryText.setVisibility(View.GONE);
                     } else {
                         row.primaryText.setText(name);
-                        row.secondaryText.setVisibility(0);
+                        row.secondaryText.setVisibility(View.VISIBLE);
                     }
                     // The number is set even when the second line is hidden, so the line is
                     // correct if a recycled row is later bound with a name.
@@ -159,13 +159,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     // Links with an empty url are kept in the list but shown as GONE, so
                     // getItemCount still counts them. A null url would throw here.
                     if (!url.isEmpty()) {
-                        contactHolder.itemView.setVisibility(0);
+                        contactHolder.itemView.setVisibility(View.VISIBLE);
                         String title = link.title;
                         contactHolder.nameView.setText(title);
                         contactHolder.numberView.setText(url);
                         contactHolder.itemView.setOnClickListener(new ContactClickListener(this, link));
                     } else {
-                        contactHolder.itemView.setVisibility(8);
+                        contactHolder.itemView.setVisibility(View.GONE);
                     }
                     return;
                 }
@@ -213,7 +213,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     View hiddenView = (MaterialTextView) view.findViewById(2131363016);
                     holder.rowView = view.findViewById(2131363249);
                     // This view is always hidden at creation time.
-                    hiddenView.setVisibility(8);
+                    hiddenView.setVisibility(View.GONE);
                     return holder;
                 }
         }

@@ -54,9 +54,9 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 // Visibility 8 is GONE and 0 is VISIBLE, so the title is hidden only while fully
                 // expanded.
                 if (offset == 0) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 int range = activity.selectedIndex;
                 ViewPropertyAnimator animator;
@@ -130,13 +130,13 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 // Zero only when fully collapsed. The toolbar gets the same color on both
                 // branches; only visibility differs.
                 if (Math.abs(offset) - params.getTotalScrollRange() == 0) {
-                    activity.titleText.setVisibility(0);
-                    activity.dividerView.setVisibility(0);
+                    activity.titleText.setVisibility(View.VISIBLE);
+                    activity.dividerView.setVisibility(View.VISIBLE);
                     view = activity.toolbar;
                     resources = activity.getResources();
                 } else {
-                    activity.titleText.setVisibility(8);
-                    activity.dividerView.setVisibility(8);
+                    activity.titleText.setVisibility(View.GONE);
+                    activity.dividerView.setVisibility(View.GONE);
                     view = activity.toolbar;
                     resources = activity.getResources();
                 }
@@ -152,8 +152,8 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 // Fully collapsed shows the actions row and one status-bar color; any other offset
                 // shows the header and another color.
                 if (abs == totalScrollRange) {
-                    activity.headerLayout.setVisibility(8);
-                    activity.actionsLayout.setVisibility(0);
+                    activity.headerLayout.setVisibility(View.GONE);
+                    activity.actionsLayout.setVisibility(View.VISIBLE);
                     window = activity.getWindow();
                     // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor
                     // needs in order to take effect.
@@ -161,8 +161,8 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                     color = 2131099744;
                 } else {
                     color = 2131099746;
-                    activity.headerLayout.setVisibility(0);
-                    activity.actionsLayout.setVisibility(8);
+                    activity.headerLayout.setVisibility(View.VISIBLE);
+                    activity.actionsLayout.setVisibility(View.GONE);
                     window = activity.getWindow();
                     window.addFlags(Integer.MIN_VALUE);
                 }
@@ -175,10 +175,10 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 // collapsed.
                 if (Math.abs(offset) - params.getTotalScrollRange() == 0) {
                     activity.toolbar.setBackgroundColor(activity.getResources().getColor(2131100632, null));
-                    activity.contentLayout.setVisibility(0);
+                    activity.contentLayout.setVisibility(View.VISIBLE);
                 } else {
                     activity.toolbar.setBackgroundColor(activity.getResources().getColor(2131100632, null));
-                    activity.contentLayout.setVisibility(8);
+                    activity.contentLayout.setVisibility(View.GONE);
                 }
                 return;
             }
@@ -190,9 +190,9 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 }
                 View view = message.toolbarTitle;
                 if (offset == 0) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 int range = message.selectedPosition;
                 ViewPropertyAnimator animator;
@@ -217,9 +217,9 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                 }
                 View view = activity.statusText;
                 if (offset == 0) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 int range = activity.row_index;
                 ViewPropertyAnimator animator;

@@ -45,10 +45,9 @@ public final class SaveContactClickListener implements View.OnClickListener
             // success.
             if (database.insert("user", null, values) > 0L) {
                 ((Activity)context).finish();
-                // Duration 0 is Toast.LENGTH_SHORT.
-                toast = Toast.makeText(context, "added", 0);
+                toast = Toast.makeText(context, "added", Toast.LENGTH_SHORT);
             } else {
-                toast = Toast.makeText(context, "add failed", 0);
+                toast = Toast.makeText(context, "add failed", Toast.LENGTH_SHORT);
             }
             toast.show();
         }
@@ -71,7 +70,7 @@ public final class SaveContactClickListener implements View.OnClickListener
                 } else {
                     message = "Updated failed";
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
             else {
                 int digit = adapter.digit;
@@ -86,9 +85,9 @@ public final class SaveContactClickListener implements View.OnClickListener
                 Toast toast;
                 if (database.insert("speeddial", null, values) > 0L) {
                     ((Activity)context).finish();
-                    toast = Toast.makeText(context, "added", 0);
+                    toast = Toast.makeText(context, "added", Toast.LENGTH_SHORT);
                 } else {
-                    toast = Toast.makeText(context, "add failed", 0);
+                    toast = Toast.makeText(context, "add failed", Toast.LENGTH_SHORT);
                 }
                 toast.show();
             }

@@ -340,7 +340,7 @@ public abstract class UiUtils {
         // stays open. Only a successful batch shows the toast and closes the hosting activity.
         try {
             context.getContentResolver().applyBatch("com.android.contacts", arrayList);
-            Toast.makeText(context, "Create contact successful", 0).show();
+            Toast.makeText(context, "Create contact successful", Toast.LENGTH_SHORT).show();
             ((ContactSaveClickListener) activityHost.listener).activity.finish();
         } catch (OperationApplicationException | RemoteException unused) {
         }
@@ -624,8 +624,8 @@ public abstract class UiUtils {
             // shows one row per device instead. Only the device equal to the current one is
             // highlighted.
             if (collection != null) {
-                materialTextView.setVisibility(8);
-                linearLayout.setVisibility(0);
+                materialTextView.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.VISIBLE);
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
                     BluetoothDevice bluetoothDevice2 = (BluetoothDevice) it.next();
@@ -646,8 +646,8 @@ public abstract class UiUtils {
                     inflate2.setOnClickListener(new BluetoothDeviceClickListener(inCallService, bluetoothDevice2, bottomSheetDialog));
                 }
             } else {
-                linearLayout.setVisibility(8);
-                materialTextView.setVisibility(0);
+                linearLayout.setVisibility(View.GONE);
+                materialTextView.setVisibility(View.VISIBLE);
             }
             bottomSheetDialog.show();
         }
@@ -673,9 +673,9 @@ public abstract class UiUtils {
                 AppCompatImageView appCompatImageView = (AppCompatImageView) inflate2.findViewById(2131362376);
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) inflate2.findViewById(2131362374);
                 if (call.getDetails().can(4096)) {
-                    appCompatImageView.setVisibility(0);
+                    appCompatImageView.setVisibility(View.VISIBLE);
                 } else {
-                    appCompatImageView.setVisibility(8);
+                    appCompatImageView.setVisibility(View.GONE);
                 }
                 appCompatImageView.setOnClickListener(new CallEndClickListener(call, bottomSheetDialog));
                 appCompatImageView2.setOnClickListener(new CallAnswerClickListener(call, bottomSheetDialog));
@@ -725,7 +725,7 @@ public abstract class UiUtils {
         linearLayout.removeAllViews();
         List<SubscriptionInfo> activeSubscriptions = PhoneUtils.getActiveSubscriptions(context);
         if (activeSubscriptions == null || activeSubscriptions.isEmpty()) {
-            Toast.makeText(context, "No SIM cards found", 0).show();
+            Toast.makeText(context, "No SIM cards found", Toast.LENGTH_SHORT).show();
             return;
         }
         for (int i = 0; i < activeSubscriptions.size(); i++) {

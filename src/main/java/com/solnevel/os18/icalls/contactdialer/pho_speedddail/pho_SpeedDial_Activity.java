@@ -106,8 +106,7 @@ public class pho_SpeedDial_Activity extends BaseActivity {
         if (AppConstants.nativeAdFlag.equals("1")) {
             new mb(this, (FrameLayout) findViewById(2131362295), (ShimmerFrameLayout) findViewById(2131362928), 0);
         } else {
-            // 8 is View.GONE.
-            findViewById(2131362928).setVisibility(8);
+            findViewById(2131362928).setVisibility(View.GONE);
         }
         this.loadSpeedDials();
         if (this.speedDials.size() > 0) {

@@ -1,5 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.wallpaper;
 
+import android.content.Context;
 import app.ads.CallbackListener;
 import com.solnevel.os18.icalls.contactdialer.R;
 import app.ads.AppConstants;
@@ -53,7 +54,7 @@ public class Show_Activity extends BaseActivity {
         // synchronously before the activity finishes.
         SharedPreferences pref;
         SharedPreferences.Editor editor;
-        pref = getSharedPreferences("keval", 0);
+        pref = getSharedPreferences("keval", Context.MODE_PRIVATE);
         editor = pref.edit();
 
         editor.putBoolean("isvideo", true);

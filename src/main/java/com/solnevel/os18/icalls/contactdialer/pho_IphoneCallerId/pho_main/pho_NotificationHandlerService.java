@@ -44,7 +44,7 @@ public class pho_NotificationHandlerService extends Service {
 
         }
 
-        SharedPreferences pref = getSharedPreferences("app.VideoStatusPref", 0);
+        SharedPreferences pref = getSharedPreferences("app.VideoStatusPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         String action = intent.getAction();

@@ -143,18 +143,18 @@ public class pho_fackcall extends AppCompatActivity {
                     if (data.getData() != null) {
                         Uri fullPhotoUri;
                         if (requestCode == 1) {
-                            prefsEditor = getSharedPreferences("keval", 0).edit();
+                            prefsEditor = getSharedPreferences("keval", Context.MODE_PRIVATE).edit();
                             prefsEditor.putBoolean("isvideo", false);
                             prefsEditor.commit();
                             fullPhotoUri = data.getData();
                         } else {
-                            prefsEditor = getSharedPreferences("keval", 0).edit();
+                            prefsEditor = getSharedPreferences("keval", Context.MODE_PRIVATE).edit();
                             prefsEditor.putBoolean("isvideo", true);
                             prefsEditor.commit();
                             fullPhotoUri = data.getData();
                         }
                         MyShare.putPhoto(this, FileUltils.getPath(this, fullPhotoUri));
-                        Toast.makeText(this, "Done", 0).show();
+                        Toast.makeText(this, "Done", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (requestCode == 69) {
                         try {
@@ -170,7 +170,7 @@ public class pho_fackcall extends AppCompatActivity {
                             OtherUntil.saveFile(this.storageDir + currentTimeMillis, image);
                             MyShare.putPhoto(this, this.storageDir + currentTimeMillis);
                             iStream.close();
-                            Toast.makeText(this, "vidoe done", 0).show();
+                            Toast.makeText(this, "vidoe done", Toast.LENGTH_SHORT).show();
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -180,11 +180,11 @@ public class pho_fackcall extends AppCompatActivity {
                         }
                     }
                 } catch (Exception e2) {
-                    Toast.makeText(this, "Error: Can not open image", 0).show();
+                    Toast.makeText(this, "Error: Can not open image", Toast.LENGTH_SHORT).show();
                 }
                 // Reached after an outer exception or when the crop branch throws a non-Exception
                 // Throwable, so the error toast can appear twice.
-                Toast.makeText(this, "Error: Can not open image", 0).show();
+                Toast.makeText(this, "Error: Can not open image", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.solnevel.os18.icalls.contactdialer.pho_dialpad.language;
 
+import android.view.View;
 import app.compat.BufferPool;
 
 import app.ads.AppConstants;
@@ -139,23 +140,23 @@ public class pho_Act_Language extends BaseActivity {
         setContentView(R.layout.pho_activity_language);
         privacyPrefs = new ActivityHost(this);
         if (AppConstants.languageNativeAd.equals("1")) {
-            findViewById(R.id.layoutAdsIds).setVisibility(0);
+            findViewById(R.id.layoutAdsIds).setVisibility(View.VISIBLE);
             // Reuses one shared ad loader across screens and creates it only on first use.
             if (ActivityHost.instance == null) {
                 ActivityHost.instance = new ActivityHost(15, false);
             }
             ActivityHost.instance.loadAd(this, "Native", (FrameLayout) findViewById(R.id.nativeFrameLayout), (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container));
         } else {
-            findViewById(R.id.layoutAdsIds).setVisibility(8);
+            findViewById(R.id.layoutAdsIds).setVisibility(View.GONE);
         }
         this.prefsHolder = new RegistryHolder(this);
         this.backButton = (ImageView) findViewById(R.id.imgBack);
         this.languageRecyclerView = (RecyclerView) findViewById(R.id.languageRecyclerView);
         this.continueButton = (TextView) findViewById(R.id.btnContinue);
         if (getIntent().getBooleanExtra("isFromSetting", false)) {
-            this.backButton.setVisibility(0);
+            this.backButton.setVisibility(View.VISIBLE);
         } else {
-            this.backButton.setVisibility(8);
+            this.backButton.setVisibility(View.GONE);
         }
         // Read after the back button is configured; both use the same extra with false as the
         // default.

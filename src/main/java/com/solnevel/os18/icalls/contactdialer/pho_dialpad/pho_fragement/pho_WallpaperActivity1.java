@@ -183,7 +183,7 @@ public class pho_WallpaperActivity1 extends BaseActivity {
             new mb(this, (FrameLayout) findViewById(R.id.fbNative), (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container), 0);
         }
         else{
-            findViewById(R.id.shimmer_view_container).setVisibility(8);
+            findViewById(R.id.shimmer_view_container).setVisibility(View.GONE);
         }
 
         segmentGroup = (SegmentedButtonGroup)findViewById(R.id.segmentedButtonGroup);

@@ -125,9 +125,8 @@ public class pho_BlockListActivity extends BaseActivity {
             if (AppConstants.BANNER_AD_FLAG_BLOCKLIST.equals("1")) {
                 new CallRetryAction(this, (FrameLayout) findViewById(R.id.adaptivebannerad_cl), (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container));
             } else {
-                // 8 is View.GONE, so the shimmer placeholder takes no space when no banner is
-                // loaded.
-                findViewById(R.id.shimmer_view_container).setVisibility(8);
+                // The shimmer placeholder takes no space when no banner is loaded.
+                findViewById(R.id.shimmer_view_container).setVisibility(View.GONE);
             }
             this.appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, 4));
             // Returning here skips the redirect and finish below, which only the failing branches

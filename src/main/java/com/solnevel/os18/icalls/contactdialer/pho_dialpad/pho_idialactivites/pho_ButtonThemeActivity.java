@@ -85,8 +85,8 @@ public class pho_ButtonThemeActivity extends BaseActivity {
         if (AppConstants.BANNER_AD_FLAG_THEME.equals("1")) {
             new mb(this, (FrameLayout) findViewById(R.id.adaptivebannerad_cl), (ShimmerFrameLayout) findViewById(R.id.shimmer_view_container), 0);
         } else {
-            // 8 is View.GONE, so the placeholder is hidden when the banner is turned off.
-            findViewById(R.id.shimmer_view_container).setVisibility(8);
+            // The placeholder is hidden when the banner is turned off.
+            findViewById(R.id.shimmer_view_container).setVisibility(View.GONE);
         }
 
         findViewById(R.id.blocklist_backbutton).setOnClickListener(new ButtonThemeBackListener(this));

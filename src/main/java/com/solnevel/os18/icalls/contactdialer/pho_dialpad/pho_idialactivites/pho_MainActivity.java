@@ -307,7 +307,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                 }
             }
         } else {
-            dialog.findViewById(R.id.dialogAdLayout).setVisibility(8);
+            dialog.findViewById(R.id.dialogAdLayout).setVisibility(View.GONE);
         }
         dialog.findViewById(R.id.Exit_button).setOnClickListener(new ExitAppClickListener(this, dialog));
         dialog.findViewById(R.id.Cancel_button).setOnClickListener(new DismissDialogClickListener(dialog));
@@ -433,7 +433,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
 
                     new Handler().postDelayed(new DelayedAction(this, 29), 3000L);
                 } else {
-                    findViewById(R.id.bannerAdLayoutTop).setVisibility(8);
+                    findViewById(R.id.bannerAdLayoutTop).setVisibility(View.GONE);
                 }
             } else {
                 Log.e("ghsagagdga", "else" + AppConstants.startupAdsEnabled);
@@ -442,7 +442,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById(R.id.bannerAdLayoutTop);
                     new mb(this, frameLayout, shimmerFrameLayout, 0);
                 } else {
-                    findViewById(R.id.bannerAdLayoutTop).setVisibility(8);
+                    findViewById(R.id.bannerAdLayoutTop).setVisibility(View.GONE);
                 }
             }
             adContainer = (FrameLayout) findViewById(R.id.adContainer);
@@ -464,7 +464,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
             ImageView imageView = this.callLogTabIcon;
             TextView callLogTabLabel = this.callLogTabLabel;
             highlightTab(imageView, callLogTabLabel);
-            getSharedPreferences("SpeakCallerName", 0);
+            getSharedPreferences("SpeakCallerName", Context.MODE_PRIVATE);
             this.preferences = new AppPreferences(this);
             this.dialpadFragment = new RecentCallsFragment();
             this.favoritesFragment = new FavouritesFragment();
@@ -625,11 +625,11 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
                     getWindow().getDecorView().post(() -> {
                         try {
                             String schemeSpecificPart = data.getSchemeSpecificPart();
-                            recentCallsFragment.bubbleView.setVisibility(8);
+                            recentCallsFragment.bubbleView.setVisibility(View.GONE);
                             recentCallsFragment.numberInput.setText(schemeSpecificPart);
                             recentCallsFragment.searchNumber(schemeSpecificPart);
-                            recentCallsFragment.backspaceButton.setVisibility(0);
-                            recentCallsFragment.callButton.setVisibility(0);
+                            recentCallsFragment.backspaceButton.setVisibility(View.VISIBLE);
+                            recentCallsFragment.callButton.setVisibility(View.VISIBLE);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -641,7 +641,7 @@ public class pho_MainActivity extends BaseActivity implements pho_ContactsChange
             startActivity(intent);
             finish();
         }
-        getSharedPreferences("PelmeTix", 0).getString("selectedFragment", "Keypad");
+        getSharedPreferences("PelmeTix", Context.MODE_PRIVATE).getString("selectedFragment", "Keypad");
     }
     //endregion
 

@@ -862,7 +862,7 @@ public class pho_PreviewSetActivity extends BaseActivity {
      */
     public final void saveAndApplyMedia() {
         try {
-            SharedPreferences mSettings = getSharedPreferences("morgan", 0);
+            SharedPreferences mSettings = getSharedPreferences("morgan", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = mSettings.edit();
             editor.putBoolean("isvideo", false);
             editor.commit();

@@ -394,7 +394,7 @@ public class pho_WallpaperActivity extends BaseActivity implements pho_NetworkCh
                 this.videoKeys.clear();
             }
             // Get all saved video preferences
-            for (Map.Entry obj : this.activity.getSharedPreferences("VideoSave", 0).getAll().entrySet()) {
+            for (Map.Entry obj : this.activity.getSharedPreferences("VideoSave", Context.MODE_PRIVATE).getAll().entrySet()) {
                 // Skip blur entries
                 if(((String) obj.getKey()).contains("_blur")) continue;
                 this.videoKeys.add((String) obj.getKey());
