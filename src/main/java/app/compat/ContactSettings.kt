@@ -380,7 +380,7 @@ class ContactSettings(@JvmField val kind: Int) : FlagSupplier, EventHandler,
             intent.putExtra("com.google.android.gms.ads.inernal.overlay.AdOverlayInfo", bundle)
             // Only a context that is not an Activity gets the extra launch flag.
             if (context !is Activity) {
-                intent.addFlags(268435456)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             val shareHelper = AdsRegistry.instance.shareHelper
             ShareHelper.launch(context, intent)
