@@ -466,9 +466,8 @@ public class AdConfigBuilder implements CallbackListener, ObjectFactory, InsetsL
                 }
                 View view7 = windowHolder.guardView;
                 if (view7 != null) {
-                    // Visibility 0 is VISIBLE and 8 is GONE; the guard shows only when the view
-                    // was shown this pass.
-                    view7.setVisibility(showGuard ? 0 : 8);
+                    // The guard shows only when the view was shown this pass.
+                    view7.setVisibility(showGuard ? View.VISIBLE : View.GONE);
                 }
                 if (originalTop != newTop) {
                     insetsCompat = insetsCompat.replaceInsets(insetsCompat.getLeft(), newTop, insetsCompat.getRight(), insetsCompat.getBottom());

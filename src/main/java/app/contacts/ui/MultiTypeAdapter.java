@@ -110,8 +110,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     BlockedContact entry = (BlockedContact) ((ArrayList) payload).get(position);
                     String name = entry.name;
                     String number = entry.number;
-                    // With no name, the number becomes the main text and the second line is hidden
-                    // (8 is GONE), so the number is not shown twice.
+                    // With no name, the number becomes the main text and the second line is hidden,
+                    // so the number is not shown twice.
                     if (name == null) {
                         row.primaryText.setText(number);
                         row.secondaryText.setVisibility(View.GONE);

@@ -51,8 +51,7 @@ public final class AppBarOffsetListener implements OnOffsetChangedListener
                     activity.selectedIndex = params.getTotalScrollRange();
                 }
                 View view = activity.titleText;
-                // Visibility 8 is GONE and 0 is VISIBLE, so the title is hidden only while fully
-                // expanded.
+                // The title is hidden only while fully expanded.
                 if (offset == 0) {
                     view.setVisibility(View.GONE);
                 } else {

@@ -56,7 +56,6 @@ import callscreen.BackClickListener;
 import callscreen.FakeCallSettingsLayout;
 import callscreen.HangupClickListener;
 import callscreen.MoreClickListener;
-import callscreen.NoOpCallback;
 import callscreen.SeekBarListener;
 
 /**
