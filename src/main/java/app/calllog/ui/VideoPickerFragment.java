@@ -219,9 +219,8 @@ public class VideoPickerFragment extends Fragment implements pho_NetworkChangeRe
                 }
             }
             if (videoNames != null) {
-                new MediaAdapter(this, getActivity());
-                // this path always ends in a NullPointerException
-                throw new NullPointerException();
+                secondaryList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+                secondaryList.setAdapter(new MediaAdapter(this, getActivity()));
             }
         }
 

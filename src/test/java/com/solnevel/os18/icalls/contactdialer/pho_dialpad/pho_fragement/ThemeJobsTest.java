@@ -3,6 +3,7 @@ package com.solnevel.os18.icalls.contactdialer.pho_dialpad.pho_fragement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -89,6 +91,17 @@ public class ThemeJobsTest {
         assertEquals(pho_PreviewSetActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("IOSDefault", preview.getStringExtra("title"));
         assertEquals("checkNum", preview.getStringExtra("ContactNumber"));
+    }
+
+    @Test
+    public void returningFromAVideoPreviewListsTheSavedVideos() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("VideoSave", 0).edit()
+                .putString("555", "/videos/a.mp4").putString("555_blur", "/videos/a.jpg").commit();
+        pho_WallpaperActivity1 activity = Robolectric.buildActivity(pho_WallpaperActivity1.class).setup().get();
+        VideoPickerFragment picker = (VideoPickerFragment) current(activity);
+        picker.onActivityResult(30, Activity.RESULT_CANCELED, null);
+        assertEquals(Arrays.asList("555"), picker.videoNames);
+        assertEquals(1, picker.secondaryList.getAdapter().getItemCount());
     }
 
     private static void layout(RecyclerView grid) {
