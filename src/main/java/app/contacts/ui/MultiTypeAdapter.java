@@ -84,14 +84,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 {
                     ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
+                    // The list is sorted before each row is read, so an item added out of order
+                    // is shown at its sorted place and no row repeats another.
+                    Collections.sort((List) this.host, new NotificationComparator(6));
                     NotificationItem item = (NotificationItem) ((List) this.host).get(position);
                     contactViewHolder.tertiaryText.setText(item.title);
                     contactViewHolder.secondaryText.setText(item.time);
                     contactViewHolder.primaryText.setText(item.date);
-                    // The list is sorted after each bind, so the order can change under positions
-                    // that were already bound. The item at a given position can differ between two
-                    // binds until the adapter is notified.
-                    Collections.sort((List) this.host, new NotificationComparator(6));
                     return;
                 }
             case 1:

@@ -146,4 +146,26 @@ public class AfterCallJobsTest {
         assertEquals("Call Bob", Shadows.shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
         assertEquals(1, reminders.recyclerView.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aReminderSavedForEarlierIsListedAboveTheLaterOne() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("notifications_prefs", 0).edit()
+                .putString("key_notifications", "[{\"title\":\"Later\",\"date\":\"2099-01-01\",\"time\":\"10:00 AM\"}]").commit();
+        NotificationsFragment reminders = tab(fromPostCallSummary(), 2, NotificationsFragment.class);
+        reminders.addButton.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.etNotification)).setText("Call Bob");
+        dialog.findViewById(R.id.btn_save).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        reminders.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        reminders.recyclerView.layout(0, 0, 1080, 1920);
+        assertEquals("Call Bob", title(reminders, 0));
+        assertEquals("Later", title(reminders, 1));
+    }
+
+    private static String title(NotificationsFragment reminders, int position) {
+        View row = reminders.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) row.findViewById(R.id.tertiary_text)).getText().toString();
+    }
 }
