@@ -101,6 +101,8 @@ public class ContactsJobsTest {
         public int delete(Uri uri, String selection, String[] args) {
             String table = table(uri);
             if (table.equals("blocked")) return db.delete(table, "_id = ?", new String[]{uri.getLastPathSegment()});
+            // A lookup URI (contacts/lookup/<key>/<id>) names one contact.
+            if (uri.getPath().startsWith("/contacts/lookup/")) return db.delete("contacts", "_id = ?", new String[]{uri.getLastPathSegment()});
             return db.delete(table.equals("contacts") ? table : "data", kind(uri, selection), args);
         }
 

@@ -526,17 +526,15 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
 
 
             String[] whereNameParams = new String[]{contactId};
-            // Phone rows for the contact are deleted first. The whole contact is deleted through
-            // the lookup URI only when no rows were removed, or when this delete throws.
-            int i = this.getContentResolver().delete(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,whereName, whereNameParams);
-            if ( i == 0){
-                // On API 30 and later, deletion by lookup URI goes through the helper; older
-                // versions delete the URI directly.
-                if (Build.VERSION.SDK_INT >= 30) {
-                    ContactDeleteHelper.deleteLookup(getContentResolver(),uri);
-                }else {
-                    getContentResolver().delete(uri, null, null);
-                }
+            // Phone rows for the contact are deleted first, then the whole contact through the
+            // lookup URI, which is also deleted when this first delete throws.
+            this.getContentResolver().delete(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,whereName, whereNameParams);
+            // On API 30 and later, deletion by lookup URI goes through the helper; older
+            // versions delete the URI directly.
+            if (Build.VERSION.SDK_INT >= 30) {
+                ContactDeleteHelper.deleteLookup(getContentResolver(),uri);
+            }else {
+                getContentResolver().delete(uri, null, null);
             }
         }
         catch (Exception e){
@@ -574,19 +572,19 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
     @SuppressLint("RestrictedApi")
     public void onBlockClicked(View view) {
         // Reached when the number is already blocked (see onBlockToggleClicked). It removes the
-        // number from the blocklist, then shows the UNBLOCK label.
+        // number from the blocklist, then shows the BLOCK label.
         PhoneUtils.deleteFromBlocklist(this, phoneNumber);
 
-        blockText.setText(getResources().getString(R.string.UNBLOCK));
+        blockText.setText(getResources().getString(R.string.BLOCK));
         blockText.setTextColor(Color.RED);
     }
 
 
     public void onUnblockClicked(View view) {
-        // Adds the number to the blocklist and then shows the BLOCK label.
+        // Adds the number to the blocklist and then shows the UNBLOCK label.
         PhoneUtils.addToBlocklist(this, phoneNumber);
 
-        blockText.setText(getResources().getString(R.string.BLOCK));
+        blockText.setText(getResources().getString(R.string.UNBLOCK));
         blockText.setTextColor(getResources().getColor(R.color.text_primary_color, null));
     }
 

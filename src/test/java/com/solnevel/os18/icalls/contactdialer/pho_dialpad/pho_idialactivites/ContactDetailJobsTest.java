@@ -154,10 +154,12 @@ public class ContactDetailJobsTest {
         try (Cursor c = blocked.db.rawQuery("SELECT original_number FROM blocked", null)) {
             assertEquals(1, c.getCount());
         }
+        assertEquals("Unblock", detail.blockText.getText().toString());
         detail.blockText.performClick();
         try (Cursor c = blocked.db.rawQuery("SELECT original_number FROM blocked", null)) {
             assertEquals(0, c.getCount());
         }
+        assertEquals("Block", detail.blockText.getText().toString());
     }
 
     @Test
@@ -182,13 +184,18 @@ public class ContactDetailJobsTest {
     }
 
     @Test
-    public void deleteRemovesTheContactsNumbersAndCloses() {
+    public void deleteRemovesTheContactAndItsNumbersAndCloses() {
         pho_CallHistoryDetailActivity detail = open("1");
         detail.shareText.performClick();
         // The confirm sheet's "Delete contact" row.
         ShadowDialog.getLatestDialog().findViewById(2131361940).performClick();
         try (Cursor c = contacts.db.rawQuery("SELECT * FROM data WHERE contact_id = 1", null)) {
             assertEquals(0, c.getCount());
+        }
+        try (Cursor c = contacts.db.rawQuery("SELECT _id FROM contacts", null)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(2, c.getInt(0));
+            assertEquals(1, c.getCount());
         }
         assertTrue(detail.isFinishing());
     }
