@@ -115,12 +115,11 @@ public class pho_CategoriesVideoActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         try {
             Log.i("OnActivityResult", " : no");
-            // A RESULT_OK for request 9 closes this screen. setResult is called after finish,
-            // within the same call.
+            // A RESULT_OK for request 9 closes this screen, handing 200 on to its caller.
             if (requestCode == 9 && resultCode == RESULT_OK) {
                 Log.i("OnActivityResult", " : yes");
-                finish();
                 setResult(200);
+                finish();
             }
         } catch (Exception e) {
         }
