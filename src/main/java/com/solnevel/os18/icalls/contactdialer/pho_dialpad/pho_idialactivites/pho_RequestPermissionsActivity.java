@@ -34,10 +34,15 @@ public class pho_RequestPermissionsActivity extends Activity {
 
     @Override
     public final void onRequestPermissionsResult(int rCode, String[] perms, int[] results) {
-        // Any denial asks again straight away, so the screen loops until every permission is
-        // granted. An empty result array counts as all granted.
-        for (int i : results) {
-            if (i != PackageManager.PERMISSION_GRANTED) {
+        // A denial asks again straight away while the system can still show its dialog; one the
+        // user refused for good closes the screen instead of asking in an endless loop. An empty
+        // result array counts as all granted.
+        for (int k = 0; k < results.length; k++) {
+            if (results[k] != PackageManager.PERMISSION_GRANTED) {
+                if (!shouldShowRequestPermissionRationale(perms[k])) {
+                    finish();
+                    return;
+                }
                 Trace.beginSection("requestPermissions");
                 requestPermissions(requiredPermissions, 1);
                 Trace.endSection();
