@@ -96,7 +96,7 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
                 ContentResolver cr = activity.getApplicationContext().getContentResolver();
                 boolean notifyForDescendents = true;
                 // The observer is registered on the application context, so it is not tied to the
-                // activity's lifetime.
+                // activity's lifetime; onDestroy unregisters it.
                 cr.registerContentObserver(CallLog.Calls.CONTENT_URI, notifyForDescendents, callLogObserver);
             } else {
                 Intent intentPermission = new Intent(activity, pho_ColorCallPermissionActivity.class);
@@ -105,6 +105,12 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        activity.getApplicationContext().getContentResolver().unregisterContentObserver(callLogObserver);
+        super.onDestroy();
     }
 
     @Override

@@ -277,4 +277,11 @@ public class RecentsJobsTest {
         assertTrue(next.getBooleanExtra("show_logs", false));
         assertEquals("Recents", next.getStringExtra("title"));
     }
+
+    @Test
+    public void aCallLoggedAfterMainIsClosedReachesNoRecentsScreen() {
+        Robolectric.buildActivity(pho_MainActivity.class).setup().destroy();
+        call(app, BOB, 3, 5000);
+        assertTrue(shadowOf(app.getContentResolver()).getContentObservers(CallLog.Calls.CONTENT_URI).isEmpty());
+    }
 }
