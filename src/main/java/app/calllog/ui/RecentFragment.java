@@ -109,7 +109,10 @@ public class RecentFragment extends Fragment implements pho_CallLogChangeObserve
 
     @Override
     public final void onDestroy() {
-        activity.getApplicationContext().getContentResolver().unregisterContentObserver(callLogObserver);
+        // Null only when onCreate failed before creating it.
+        if (callLogObserver != null) {
+            activity.getApplicationContext().getContentResolver().unregisterContentObserver(callLogObserver);
+        }
         super.onDestroy();
     }
 
