@@ -527,7 +527,7 @@ public class pho_CallHistoryDetailActivity extends AppCompatActivity {
 
             String[] whereNameParams = new String[]{contactId};
             // Phone rows for the contact are deleted first, then the whole contact through the
-            // lookup URI, which is also deleted when this first delete throws.
+            // lookup URI; the catch below deletes the contact when the first delete throws.
             this.getContentResolver().delete(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,whereName, whereNameParams);
             // On API 30 and later, deletion by lookup URI goes through the helper; older
             // versions delete the URI directly.
